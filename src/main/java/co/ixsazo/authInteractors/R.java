@@ -1,0 +1,5 @@
+package co.ixsazo.authInteractors;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package co.ixsazo.core.core;
+
+public final class R {
+  private R() {}
+}

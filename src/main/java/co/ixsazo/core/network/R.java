@@ -1,0 +1,5 @@
+package co.ixsazo.core.network;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,72 @@
+package co.ixsazo.datasource
+
+import b2.ApiError
+import b2.ApiResult
+import b2.ApiSuccess
+import co.ixsazo.datasource.models.UserMapper
+import co.ixsazo.datasource.sources.api.AuthorizationApi
+import co.ixsazo.datasource.sources.settings.AccountSettings
+import co.ixsazo.datasource.sources.settings.TokenSettings
+import co.ixsazo.domain.AuthRepository
+import co.ixsazo.domain.errors.AuthorizationException
+import co.ixsazo.domain.errors.toAuthorizeThrowable
+import co.ixsazo.domain.models.ThirdPartyAuthProvider
+import co.ixsazo.domain.models.User
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class AuthRepositoryImpl(
+    private val authorizationApi: AuthorizationApi,
+    private val tokenSettings: TokenSettings,
+    private val accountSettings: AccountSettings,
+) : AuthRepository {
+
+    override suspend fun authWithThirdParty(token: String, provider: ThirdPartyAuthProvider): ApiResult<User> {
+        // Only a successful call stores anything: the token is saved first, then the mapped user,
+        // and the user is what gets returned.
+        return authorizationApi.authWithThirdParty(token, provider).map(UserMapper::map).onSuccess {
+            tokenSettings.saveToken(it.token)
+        }.map { it.user }.onSuccess { accountSettings.saveUser(it) }
+    }
+
+    override fun isUserLoggedIn(): Flow<Boolean> {
+        // Logged-in state depends only on whether a token is stored, not on the saved user, so it
+        // turns true once the token is saved.
+        return tokenSettings.observableToken().map { it != null }
+    }
+
+    override suspend fun login(email: String, password: String): ApiResult<User> {
+        return authorizationApi.login(email, password).map(UserMapper::map).onSuccess {
+            tokenSettings.saveToken(it.token)
+        }.map { it.user }.onSuccess { accountSettings.saveUser(it) }
+    }
+
+    override fun logout() {
+        // Clearing the token alone already makes isUserLoggedIn report false; the account data is
+        // cleared as well.
+        tokenSettings.cleanStorage()
+        accountSettings.cleanStorage()
+    }
+
+    override suspend fun register(email: String, password: String, name: String): ApiResult<User> {
+        return authorizationApi.register(email, password, name)
+            .map(UserMapper::map)
+            .onSuccess {
+                tokenSettings.saveToken(it.token)
+            }.map { it.user }.onSuccess { accountSettings.saveUser(it) }
+    }
+
+    // Any failure, including a thrown one, is turned into an authorization error
+    override suspend fun requestPasswordReset(email: String): ApiResult<Unit> = try {
+        // Only a status with ok exactly true counts as success; false or null is rejected with
+        // InvalidEmailException.
+        when (val result = authorizationApi.requestPasswordReset(email)) {
+            is ApiSuccess -> ApiSuccess(result.value)
+            is ApiError -> ApiError(result.error.toAuthorizeThrowable())
+        }.map { statusDto ->
+            if (statusDto.ok != true) throw AuthorizationException.InvalidEmailException else Unit
+        }
+    } catch (e: Throwable) {
+        ApiError(e.toAuthorizeThrowable())
+    }
+}

@@ -1,0 +1,25 @@
+package co.ixsazo.datasource.models.comments
+
+import co.ixsazo.network.serializers.LocalDateSerializer
+import kotlinx.datetime.LocalDate
+import kotlinx.serialization.Serializable
+
+/**
+ * Both dates pass through LocalDateSerializer into LocalDate, which holds no time of day;
+ * authorUser, updatedAt and threadOf default to null.
+ */
+@Serializable
+data class BestCommentDto(
+    val id: Int,
+    val content: String,
+    val totalVotes: Int,
+    val likes: Int,
+    val dislikes: Int,
+    val isEdited: Boolean?,
+    val authorUser: BastCommentAuthorDto? = null,
+    @Serializable(with = LocalDateSerializer::class)
+    val createdAt: LocalDate,
+    @Serializable(with = LocalDateSerializer::class)
+    val updatedAt: LocalDate? = null,
+    val threadOf: Int? = null,
+)

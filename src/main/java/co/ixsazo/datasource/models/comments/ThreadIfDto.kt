@@ -1,0 +1,11 @@
+package co.ixsazo.datasource.models.comments
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is declared, so renaming it changes the expected JSON key.
+ */
+@Serializable
+internal data class ThreadIfDto(
+    val id: Int,
+)

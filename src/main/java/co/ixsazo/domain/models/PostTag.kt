@@ -1,0 +1,16 @@
+package co.ixsazo.domain.models
+
+import kotlinx.datetime.Instant
+
+/**
+ * Only createdAt and updatedAt among optional-looking fields are non-null.
+ */
+data class PostTag(
+    val id: Int,
+    val name: String,
+    val description: String?,
+    val createdAt: Instant,
+    val updatedAt: Instant,
+    val isPopular: Boolean?,
+    val coverUrl: String?,
+)

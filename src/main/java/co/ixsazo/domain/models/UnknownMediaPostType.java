@@ -1,0 +1,7 @@
+package co.ixsazo.domain.models;
+
+/**
+ * A checked exception: callers must catch or declare it.
+ */
+public final class UnknownMediaPostType extends Exception {
+}

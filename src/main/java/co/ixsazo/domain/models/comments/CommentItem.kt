@@ -1,0 +1,23 @@
+package co.ixsazo.domain.models.comments
+
+import kotlinx.datetime.Instant
+
+/**
+ * Replies nest recursively through children; removed defaults to null, while blocked must always
+ * be given.
+ */
+data class CommentItem(
+    val id: Int,
+    val content: String,
+    val likes: Int,
+    val dislikes: Int,
+    val totalVotes: Int,
+    val isEdited: Boolean,
+    val removed: Boolean? = null,
+    val blocked: Boolean,
+    val children: List<CommentItem>,
+    val createdAt: Instant,
+    val updatedAt: Instant?,
+    val author: CommentAuthor?,
+    val threadId: Int?,
+)

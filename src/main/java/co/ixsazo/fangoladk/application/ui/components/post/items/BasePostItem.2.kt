@@ -1,0 +1,1 @@
+package co.ixsazo.fangoladk.application.ui.components.post.items

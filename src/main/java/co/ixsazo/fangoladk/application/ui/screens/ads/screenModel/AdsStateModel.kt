@@ -1,0 +1,39 @@
+package co.ixsazo.fangoladk.application.ui.screens.ads.screenModel
+
+import cafe.adriel.voyager.core.model.StateScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import co.ixsazo.fangoladk.application.utils.update
+import co.ixsazo.fangoladk.interactors.ads.AdsInteractors
+import co.ixsazo.fangoladk.interactors.ads.AdsResult
+import co.ixsazo.fangoladk.ui.components.ads.AdsDataState
+import kotlinx.coroutines.launch
+
+class AdsStateModel(
+    private val adsInteractors: AdsInteractors
+) : StateScreenModel<AdsState>(AdsState()) {
+
+    init {
+        screenModelScope.launch {
+            // The download is awaited before collection starts, so getAds is first read after it
+            // returns.
+            adsInteractors.downloadAds()
+            // Every emission replaces the state, so an Error after a Success empties the shown
+            // ads. Collection stops when screenModelScope is cancelled.
+            adsInteractors.getAds().collect { result ->
+                when (result) {
+                    is AdsResult.Success -> {
+                        mutableState.update { state ->
+                            state.updateAdsState(AdsDataState.Data(result.ads))
+                        }
+                    }
+
+                    is AdsResult.Error -> {
+                        mutableState.update { state ->
+                            state.updateAdsState(AdsDataState.Error(result.message))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package co.ixsazo.fangoladk.application.ui.screens.drop
+
+import androidx.compose.ui.text.input.TextFieldValue
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
+
+internal class DropScreenContentLambda3221(
+    private val dropScreenModel: DropScreenStateModel,
+) : (String) -> Unit {
+    override fun invoke(uri: String) {
+        Log.e("Comp!", "Content: uri = $uri")
+        dropScreenModel.setImageUri(imageUri = uri)
+        // Picking an image empties the URL field and re-enables it.
+        dropScreenModel.setUrl(urlTextField = TextFieldValue(""), isEnabled = true)
+        // Runs only after publish was clicked; validation fires 200 ms later, after the
+        // setImageUri and setUrl calls above have returned.
+        if (dropScreenModel.state.value.wasPublishedClicked) {
+            // Re-validates on the main thread after a short delay
+            val handler = Handler(Looper.getMainLooper())
+            handler.postDelayed(
+                { dropScreenModel.validateData() },
+                200,
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package co.ixsazo.fangoladk.application.ui.screens.drop
+
+import androidx.compose.ui.text.input.TextFieldValue
+import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
+
+internal class DropScreenContentLambda3222(
+    private val dropScreenModel: DropScreenStateModel,
+) : (TextFieldValue) -> Unit {
+    override fun invoke(value: TextFieldValue) {
+        // Unlike the image path, isEnabled is not passed, so setUrl's default applies.
+        dropScreenModel.setUrl(urlTextField = value)
+    }
+}

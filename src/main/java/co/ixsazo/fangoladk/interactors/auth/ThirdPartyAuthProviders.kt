@@ -1,0 +1,13 @@
+package co.ixsazo.fangoladk.interactors.auth
+
+import co.ixsazo.domain.models.ThirdPartyAuthProvider
+
+/**
+ * Without an else branch, a new enum constant will not compile until it is mapped here.
+ */
+internal fun ThirdPartyAuthProviders.mapToDomain(): ThirdPartyAuthProvider =
+    when (this) {
+        ThirdPartyAuthProviders.Google -> ThirdPartyAuthProvider.Google
+        ThirdPartyAuthProviders.Facebook -> ThirdPartyAuthProvider.Facebook
+        ThirdPartyAuthProviders.Apple -> ThirdPartyAuthProvider.Apple
+    }

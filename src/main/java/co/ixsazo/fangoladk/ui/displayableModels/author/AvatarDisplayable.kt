@@ -1,0 +1,10 @@
+package co.ixsazo.fangoladk.ui.displayableModels.author
+
+/**
+ * Only url is required; the smaller image URLs default to null.
+ */
+data class AvatarDisplayable(
+    val url: String,
+    val mediumUrl: String? = null,
+    val thumbnailUrl: String? = null
+)

@@ -1,0 +1,35 @@
+package co.ixsazo.interactors.usecases
+
+import b2.a
+import b2.b_2
+
+import co.ixsazo.domain.PostsRepository
+import co.ixsazo.domain.models.UnknownMediaPostType
+
+class EmbedUrl(private val postsRepository: PostsRepository) {
+    suspend fun execute(urlString: String) = run {
+        // Runs for every URL, including twitter.com and instagram.com ones whose result is then
+        // thrown away.
+        val embedded = postsRepository.embedYoutube(urlString)
+        // Substring match anywhere in the URL; checked before instagram.com, so a URL containing
+        // both goes to embedXUrl.
+        if(urlString.contains("twitter.com")) {
+            return@run postsRepository.embedXUrl(urlString)
+        }
+        if(urlString.contains("instagram.com")) {
+            return@run postsRepository.embedInstagram(urlString)
+        }
+        // Value of a successful result, null for an error result
+        val embeddedValue = when (embedded) {
+            is b_2 -> embedded.a
+            is a -> null
+        }
+        // A null value from either branch becomes a(UnknownMediaPostType()), so the repository's
+        // own error is not passed on.
+        return@run if(embeddedValue == null) {
+            a(UnknownMediaPostType())
+        } else {
+            embedded
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package co.ixsazo.network.serializers
+
+import kotlinx.datetime.LocalDateTime
+
+import kotlinx.serialization.modules.SerializersModule
+
+val customSerializersModule = SerializersModule {
+    contextual(LocalDateTime::class, LocalDateSerializer)
+}
