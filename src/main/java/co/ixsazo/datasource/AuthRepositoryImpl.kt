@@ -1,19 +1,20 @@
 package co.ixsazo.datasource
 
-import b2.ApiError
-import b2.ApiResult
-import b2.ApiSuccess
+import result.ApiError
+import result.ApiResult
+import result.ApiSuccess
 import co.ixsazo.datasource.models.UserMapper
 import co.ixsazo.datasource.sources.api.AuthorizationApi
 import co.ixsazo.datasource.sources.settings.AccountSettings
 import co.ixsazo.datasource.sources.settings.TokenSettings
 import co.ixsazo.domain.AuthRepository
-import co.ixsazo.domain.errors.AuthorizationException
-import co.ixsazo.domain.errors.toAuthorizeThrowable
+import co.ixsazo.network.exceptions.ValidationException
 import co.ixsazo.domain.models.ThirdPartyAuthProvider
 import co.ixsazo.domain.models.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import result.map
+import result.onSuccess
 
 class AuthRepositoryImpl(
     private val authorizationApi: AuthorizationApi,
@@ -56,17 +57,17 @@ class AuthRepositoryImpl(
             }.map { it.user }.onSuccess { accountSettings.saveUser(it) }
     }
 
-    // Any failure, including a thrown one, is turned into an authorization error
+    // Any failure, including a thrown one, is passed on as the error it is
     override suspend fun requestPasswordReset(email: String): ApiResult<Unit> = try {
         // Only a status with ok exactly true counts as success; false or null is rejected with
         // InvalidEmailException.
         when (val result = authorizationApi.requestPasswordReset(email)) {
-            is ApiSuccess -> ApiSuccess(result.value)
-            is ApiError -> ApiError(result.error.toAuthorizeThrowable())
+            is ApiSuccess -> ApiSuccess(result.data)
+            is ApiError -> result
         }.map { statusDto ->
-            if (statusDto.ok != true) throw AuthorizationException.InvalidEmailException else Unit
+            if (statusDto.ok != true) throw ValidationException.InvalidEmailException else Unit
         }
     } catch (e: Throwable) {
-        ApiError(e.toAuthorizeThrowable())
+        ApiError(e)
     }
 }

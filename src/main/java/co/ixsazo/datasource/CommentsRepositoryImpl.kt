@@ -1,6 +1,5 @@
 package co.ixsazo.datasource
 
-import arrow.core.Either
 import co.ixsazo.datasource.models.comments.CommentItemDto
 import co.ixsazo.datasource.models.comments.CommentMapper
 import co.ixsazo.datasource.sources.api.CommentsApi
@@ -15,6 +14,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import result.ApiError
+import result.ApiResult
+import result.ApiSuccess
+import result.onSuccess
 
 class CommentsRepositoryImpl(private val commentsApi: CommentsApi) :
     CommentsRepository {
@@ -35,11 +38,11 @@ class CommentsRepositoryImpl(private val commentsApi: CommentsApi) :
         const val USER_LIKES_KEY = "user_comments_likes"
     }
 
-    private fun <E> saveCommentOnRight(
-        apiResult: Either<E, List<CommentItem>>,
+    private fun saveCommentOnRight(
+        apiResult: ApiResult<List<CommentItem>>,
         postId: Int
-    ): Either<E, List<CommentItem>> =
-        apiResult.onRight { data ->
+    ): ApiResult<List<CommentItem>> =
+        apiResult.onSuccess { data ->
             with(sessionCommentsCount.value.toMutableMap()) {
                 // Counts top-level comments plus their direct replies only. For example, 3
                 // comments with 2 and 1 replies give 3 + 3 = 6. Deeper replies are not counted.
@@ -75,8 +78,8 @@ class CommentsRepositoryImpl(private val commentsApi: CommentsApi) :
     override val currentSessionCommentsCount: Flow<Map<Int, Int>>
         get() = sessionCommentsCount
 
-    private fun <E> saveCommentOnRight(apiResult: Either<E, CommentItem>): Either<E, CommentItem> =
-        apiResult.onRight { data ->
+    private fun saveCommentOnRight(apiResult: ApiResult<CommentItem>): ApiResult<CommentItem> =
+        apiResult.onSuccess { data ->
             with(sessionComments.value.toMutableMap()) {
                 put(data.id, data)
 
@@ -84,16 +87,16 @@ class CommentsRepositoryImpl(private val commentsApi: CommentsApi) :
             }
         }
 
-    private fun <E> mapComment(result: Either<E, CommentItemDto>): Either<E, CommentItem> =
+    private fun mapComment(result: ApiResult<CommentItemDto>): ApiResult<CommentItem> =
         when (result) {
-            is Either.Right -> Either.Right(CommentMapper.map(result.value))
-            is Either.Left -> result
+            is ApiSuccess -> ApiSuccess(CommentMapper.map(result.data))
+            is ApiError -> result
         }
 
-    private fun <E> mapComments(result: Either<E, List<CommentItemDto>>): Either<E, List<CommentItem>> =
+    private fun mapComments(result: ApiResult<List<CommentItemDto>>): ApiResult<List<CommentItem>> =
         when (result) {
-            is Either.Right -> Either.Right(CommentMapper.map(result.value))
-            is Either.Left -> result
+            is ApiSuccess -> ApiSuccess(CommentMapper.map(result.data))
+            is ApiError -> result
         }
 
     private fun saveLikeAction(commentId: Int, isLike: Boolean) {
@@ -170,7 +173,7 @@ class CommentsRepositoryImpl(private val commentsApi: CommentsApi) :
     ) = commentsApi.addUpvote(postId, commentId, upvote)
         .let(::mapComment)
         .let(::saveCommentOnRight)
-        .onRight { saveLikeAction(commentId, upvote) }
+        .onSuccess { saveLikeAction(commentId, upvote) }
 
     override suspend fun changeVote(
         postId: Int,
@@ -183,7 +186,7 @@ class CommentsRepositoryImpl(private val commentsApi: CommentsApi) :
     )
         .let(::mapComment)
         .let(::saveCommentOnRight)
-        .onRight { saveLikeAction(commentId, upvote) }
+        .onSuccess { saveLikeAction(commentId, upvote) }
 
     /**
      * Comments the user never voted on report NONE.

@@ -3,15 +3,14 @@ package co.ixsazo.datasource
 import co.ixsazo.datasource.sources.api.DropApi
 import co.ixsazo.domain.DropRepository
 import co.ixsazo.domain.models.drop.DropData
-import f4.j_2
 
 class DropRepositoryImpl(
     private val dropApi: DropApi
 ) : DropRepository {
 
     /**
-     * The progress may be null and is passed on unchanged with the data.
+     * The cover image may be null and is passed on unchanged with the data.
      */
-    override suspend fun postDropData(data: DropData, progress: j_2?) =
+    override suspend fun postDropData(data: DropData, progress: Pair<String, ByteArray>?) =
         dropApi.postDrop(data, progress)
 }

@@ -24,9 +24,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-import network.ApiError
-import network.ApiResult
-import network.ApiSuccess
+import result.ApiError
+import result.ApiResult
+import result.ApiSuccess
 
 import java.util.regex.Pattern
 
@@ -122,7 +122,7 @@ class PostsRepositoryImpl(
         val nonCachedLikes = try {
             Json.decodeFromString<Map<Int, PostLikeState>>(stringLikes)
         } catch (e: Exception) {
-            userLikes
+            userLikes.toMap()
         }
         userLikes.clear()
         userLikes.putAll(nonCachedLikes)
@@ -134,7 +134,7 @@ class PostsRepositoryImpl(
         val nonCachedAnswers = try {
             Json.decodeFromString<Map<Int, PollAnswerData>>(stringPollAnswers)
         } catch (e: Exception) {
-            userPollAnswers
+            userPollAnswers.toMap()
         }
         userPollAnswers.clear()
         userPollAnswers.putAll(nonCachedAnswers)
@@ -165,11 +165,11 @@ class PostsRepositoryImpl(
         val youtubeId = extractYTId(url)
         return if (youtubeId != null) {
             ApiSuccess(
-                data = PostEmbedMedia.Youtube(youtubeId = youtubeId),
+                data = PostEmbedMedia.Youtube(videoId = youtubeId),
             )
         } else {
             ApiError(
-                reason = Exception("Extracting youtube id error."),
+                error = Exception("Extracting youtube id error."),
             )
         }
     }
@@ -182,8 +182,8 @@ class PostsRepositoryImpl(
         return when (
             val result = postApi.getPosts(
                 page = page,
-                fetchLocker = false,
-                block = addFilters
+                isMainPage = false,
+                builder = addFilters
             )
         ) {
             is ApiSuccess -> ApiSuccess(
@@ -217,7 +217,7 @@ class PostsRepositoryImpl(
         return when (
             val result = postApi.getPosts(
                 page = page,
-                block = addFilters
+                builder = addFilters
             )
         ) {
             is ApiSuccess -> ApiSuccess(
@@ -238,7 +238,7 @@ class PostsRepositoryImpl(
         return when (
             val result = postApi.getPosts(
                 page = page,
-                block = block
+                builder = block
             )
         ) {
             is ApiSuccess -> ApiSuccess(
@@ -263,7 +263,7 @@ class PostsRepositoryImpl(
         return when (
             val result = postApi.getPosts(
                 page = page,
-                block = block
+                builder = block
             )
         ) {
             is ApiSuccess -> ApiSuccess(
@@ -286,7 +286,7 @@ class PostsRepositoryImpl(
         return when (
             val result = postApi.getPosts(
                 page = page,
-                block = block
+                builder = block
             )
         ) {
             is ApiSuccess -> ApiSuccess(
@@ -336,7 +336,7 @@ class PostsRepositoryImpl(
     ): ApiResult<PostPollQuestions> = when (
         val result = postApi.submitPollAnswer(
             pollId = pollAnswerData.pollId,
-            pollAnswerId = pollAnswerData.pollAnswerId
+            answerId = pollAnswerData.pollAnswerId
         )
     ) {
         is ApiSuccess -> ApiSuccess(

@@ -1,8 +1,8 @@
 package co.ixsazo.datasource
 
-import b2.a
-import b2.b_2
-import b2.c_2
+import result.ApiError
+import result.ApiSuccess
+import result.ApiResult
 
 import co.ixsazo.datasource.models.UserAndTokenDto
 import co.ixsazo.datasource.models.UserMapper
@@ -12,22 +12,22 @@ import co.ixsazo.domain.models.User
 import co.ixsazo.domain.models.UserAndToken
 
 /**
- * a results pass through untouched. The when has no else branch, so it compiles only while a and
- * b_2 are the only cases of c_2.
+ * ApiError results pass through untouched. The when has no else branch, so it compiles only while ApiError and
+ * ApiSuccess are the only cases of ApiResult.
  */
-fun <E> c_2<E, UserAndTokenDto.UserDto>.mapUser(): c_2<E, User> =
+fun ApiResult<UserAndTokenDto.UserDto>.mapUser(): ApiResult<User> =
     when (this) {
-        is a -> this
-        is b_2 -> b_2(UserMapper.map(this.a))
+        is ApiError -> this
+        is ApiSuccess -> ApiSuccess(UserMapper.map(this.data))
     }
 
 /**
  * Same shape as mapUser, but maps the combined payload so the token stays paired with its user.
  */
-fun <E> c_2<E, UserAndTokenDto>.mapUserAndToken(): c_2<E, UserAndToken> =
+fun ApiResult<UserAndTokenDto>.mapUserAndToken(): ApiResult<UserAndToken> =
     when (this) {
-        is a -> this
-        is b_2 -> b_2(UserMapper.map(this.a))
+        is ApiError -> this
+        is ApiSuccess -> ApiSuccess(UserMapper.map(this.data))
     }
 
 /**
@@ -38,9 +38,9 @@ fun String.saveToken(tokenSettings: TokenSettings) {
 }
 
 // Stores the token only when the result holds a value; the result is passed on unchanged.
-fun <E> c_2<E, UserAndToken>.saveTokenOnRight(tokenSettings: TokenSettings): c_2<E, UserAndToken> {
-    if (this is b_2) {
-        tokenSettings.saveToken(this.a.token)
+fun ApiResult<UserAndToken>.saveTokenOnRight(tokenSettings: TokenSettings): ApiResult<UserAndToken> {
+    if (this is ApiSuccess) {
+        tokenSettings.saveToken(this.data.token)
     }
     return this
 }
@@ -50,9 +50,9 @@ fun User.saveUser(accountSettings: AccountSettings) {
 }
 
 // Stores the user only when the result holds a value; the result is passed on unchanged.
-fun <E> c_2<E, User>.saveUserOnRight(accountSettings: AccountSettings): c_2<E, User> {
-    if (this is b_2) {
-        accountSettings.saveUser(this.a)
+fun ApiResult<User>.saveUserOnRight(accountSettings: AccountSettings): ApiResult<User> {
+    if (this is ApiSuccess) {
+        accountSettings.saveUser(this.data)
     }
     return this
 }

@@ -1,14 +1,14 @@
 package co.ixsazo.domain
 
 import co.ixsazo.domain.models.drop.DropData
-import f4.j_2
+import result.ApiResult
 
 /**
- * Suspends until the post completes; options may be left out, which passes null.
+ * Suspends until the post completes; the cover image (file name, bytes) may be left out.
  */
 interface DropRepository {
     suspend fun postDropData(
         data: DropData,
-        options: j_2? = null
-    )
+        options: Pair<String, ByteArray>? = null
+    ): ApiResult<String>
 }

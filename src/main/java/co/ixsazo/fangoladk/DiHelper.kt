@@ -30,14 +30,14 @@ val providersModule = DI.Module("providersModule") {
     bindSingleton<SubmitLikeProvider> {
         SubmitLikeProviderImpl(
             submitLike = instance(),
-            likeChangeState = instance(),
+            getPostLikeState = instance(),
         )
     }
 
     bindSingleton<SubmitPollAnswerProvider> {
         SubmitPollAnswerProviderImpl(
             submitPollAnswer = instance(),
-            getPollAnswer = instance(),
+            getPostPollAnswer = instance(),
         )
     }
 

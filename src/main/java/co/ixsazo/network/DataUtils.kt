@@ -14,7 +14,7 @@ import kotlinx.datetime.toLocalDateTime
  * Arithmetic runs through the system zone, so adding or subtracting hours across a daylight-saving
  * change moves the wall-clock result by that shift.
  */
-fun LocalDateTime.minus(period: DateTimePeriod): LocalDateTime =
+operator fun LocalDateTime.minus(period: DateTimePeriod): LocalDateTime =
     toInstant(TimeZone.currentSystemDefault()).minus(period, TimeZone.currentSystemDefault())
         .toLocalDateTime(TimeZone.currentSystemDefault())
 

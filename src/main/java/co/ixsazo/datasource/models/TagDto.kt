@@ -1,6 +1,6 @@
 package co.ixsazo.datasource.models
 
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 import co.ixsazo.network.serializers.LocalDateSerializer
 import kotlinx.serialization.Serializable
 
@@ -22,9 +22,9 @@ data class TagDto(val data: TagDataDto) {
             val name: String,
             val description: String?,
             @Serializable(with = LocalDateSerializer::class)
-            val createdAt: x_2,
+            val createdAt: LocalDateTime,
             @Serializable(with = LocalDateSerializer::class)
-            val updatedAt: x_2,
+            val updatedAt: LocalDateTime,
             val isPopular: Boolean?,
             val picture: PictureDto?
         ) {

@@ -20,7 +20,7 @@ object TagsMapper {
             id = dto.id,
             name = dto.attributes.name,
             description = dto.attributes.description,
-            imagePreview = dto.attributes.picture?.data?.attributes?.formats?.medium?.url ?: dto.attributes.picture?.data?.attributes?.url,
+            coverUrl = dto.attributes.picture?.data?.attributes?.formats?.medium?.url ?: dto.attributes.picture?.data?.attributes?.url,
             createdAt = dto.attributes.createdAt,
             updatedAt = dto.attributes.updatedAt,
             isPopular = dto.attributes.isPopular ?: false,

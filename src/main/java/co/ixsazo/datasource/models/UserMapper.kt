@@ -6,7 +6,7 @@ import co.ixsazo.domain.models.UserAndToken
 object UserMapper {
     fun map(dto: UserAndTokenDto): UserAndToken = UserAndToken(map(dto.user), dto.jwt)
     /**
-     * provider and the avatar's id and name are dropped; imageUrl is null whenever avatar is
+     * provider and the avatar's id and name are dropped; avatarUrl is null whenever avatar is
      * absent.
      */
     fun map(dto: UserAndTokenDto.UserDto): User = User(
@@ -16,7 +16,7 @@ object UserMapper {
         confirmed = dto.confirmed,
         blocked = dto.blocked,
         isModalShown = dto.isModalShown,
-        imageUrl = dto.avatar?.url,
+        avatarUrl = dto.avatar?.url,
         hasPassword = dto.hasPassword
     )
 }

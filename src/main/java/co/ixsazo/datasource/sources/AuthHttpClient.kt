@@ -19,7 +19,7 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
-import x3.b_2
+import io.github.aakira.napier.Napier
 
 class AuthHttpClient(
     private val networkConfig: NetworkConfig,
@@ -44,7 +44,7 @@ class AuthHttpClient(
                 level = LogLevel.BODY
                 logger = object : Logger {
                     override fun log(message: String) {
-                        b_2.a(message)
+                        Napier.d(message)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package co.ixsazo.domain.models
 
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Width, height and formats are nullable; every other field is required.
@@ -17,6 +17,6 @@ data class Picture(
     val size: Double,
     val url: String,
     val provider: String,
-    val createdAt: x_2,
-    val updatedAt: x_2
+    val createdAt: LocalDateTime,
+    val updatedAt: LocalDateTime
 )

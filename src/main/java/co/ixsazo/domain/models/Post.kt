@@ -1,6 +1,6 @@
 package co.ixsazo.domain.models
 
-import datetime.Instant
+import kotlinx.datetime.LocalDateTime
 import co.ixsazo.domain.models.comments.CommentItem
 
 /**
@@ -14,9 +14,9 @@ data class Post(
 
     val title: String,
 
-    val createdAt: Instant,
+    val createdAt: LocalDateTime,
 
-    val updatedAt: Instant,
+    val updatedAt: LocalDateTime,
 
     val locale: String,
 
@@ -38,7 +38,7 @@ data class Post(
 
     val isMainPage: Boolean,
 
-    val publishedAt: Instant,
+    val publishedAt: LocalDateTime,
 
     val quoteAuthor: String?,
 

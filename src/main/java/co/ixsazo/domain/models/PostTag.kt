@@ -1,6 +1,6 @@
 package co.ixsazo.domain.models
 
-import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Only createdAt and updatedAt among optional-looking fields are non-null.
@@ -9,8 +9,8 @@ data class PostTag(
     val id: Int,
     val name: String,
     val description: String?,
-    val createdAt: Instant,
-    val updatedAt: Instant,
+    val createdAt: LocalDateTime,
+    val updatedAt: LocalDateTime,
     val isPopular: Boolean?,
     val coverUrl: String?,
 )

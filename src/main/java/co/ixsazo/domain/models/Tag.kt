@@ -1,6 +1,6 @@
 package co.ixsazo.domain.models
 
-import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Same fields as PostTag in different order; positional arguments differ.
@@ -10,7 +10,7 @@ data class Tag(
     val name: String,
     val description: String?,
     val coverUrl: String?,
-    val createdAt: Instant,
-    val updatedAt: Instant,
+    val createdAt: LocalDateTime,
+    val updatedAt: LocalDateTime,
     val isPopular: Boolean?,
 )

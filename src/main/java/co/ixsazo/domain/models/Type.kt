@@ -1,6 +1,6 @@
 package co.ixsazo.domain.models
 
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * All three timestamps are non-null, so an entry without publishedAt cannot be built.
@@ -8,7 +8,7 @@ import O4.x_2
 data class Type(
   val id: Int,
   val name: String,
-  val createdAt: x_2,
-  val updatedAt: x_2,
-  val publishedAt: x_2,
+  val createdAt: LocalDateTime,
+  val updatedAt: LocalDateTime,
+  val publishedAt: LocalDateTime,
 )

@@ -1,6 +1,6 @@
 package co.ixsazo.domain.models
 
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * width and height are nullable, so code that derives dimensions or ratios must handle null.
@@ -16,6 +16,6 @@ data class Video(
   val size: Double,
   val url: String,
   val provider: String,
-  val createdAt: x_2,
-  val updatedAt: x_2,
+  val createdAt: LocalDateTime,
+  val updatedAt: LocalDateTime,
 )

@@ -1,7 +1,7 @@
 package co.ixsazo.interactors.usecases
 
-import b2.a
-import b2.b_2
+import result.ApiError
+import result.ApiSuccess
 
 import co.ixsazo.domain.PostsRepository
 import co.ixsazo.domain.models.UnknownMediaPostType
@@ -21,13 +21,13 @@ class EmbedUrl(private val postsRepository: PostsRepository) {
         }
         // Value of a successful result, null for an error result
         val embeddedValue = when (embedded) {
-            is b_2 -> embedded.a
-            is a -> null
+            is ApiSuccess -> embedded.data
+            is ApiError -> null
         }
-        // A null value from either branch becomes a(UnknownMediaPostType()), so the repository's
+        // A null value from either branch becomes ApiError(UnknownMediaPostType()), so the repository's
         // own error is not passed on.
         return@run if(embeddedValue == null) {
-            a(UnknownMediaPostType())
+            ApiError(UnknownMediaPostType())
         } else {
             embedded
         }

@@ -5,13 +5,13 @@ import co.ixsazo.network.NetworkConfig
 import org.kodein.di.DI
 import org.kodein.di.bindSingleton
 import org.kodein.di.instance
-import z3.c_2
+import io.ktor.client.HttpClient
 
 val networkModule = DI.Module(name = "network") {
     bindSingleton { CoreHttpClient(instance()) }
-    // Both c_2 bindings share a type, so only the tag picks one; both come from the same
+    // Both HttpClient bindings share a type, so only the tag picks one; both come from the same
     // CoreHttpClient.
-    bindSingleton<c_2>(tag = "FanGolClient") { instance<CoreHttpClient>().client }
-    bindSingleton<c_2>(tag = "NoHostClient") { instance<CoreHttpClient>().noHostClient }
+    bindSingleton<HttpClient>(tag = "FanGolClient") { instance<CoreHttpClient>().client }
+    bindSingleton<HttpClient>(tag = "NoHostClient") { instance<CoreHttpClient>().noHostClient }
     bindSingleton { NetworkConfig(instance()) }
 }

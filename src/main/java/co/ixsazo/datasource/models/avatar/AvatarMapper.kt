@@ -4,11 +4,11 @@ import co.ixsazo.domain.models.comments.Avatar
 
 object AvatarMapper {
     /**
-     * Absent formats or sizes map to null; original is never null.
+     * Absent formats or sizes map to null; url is never null.
      */
     fun map(dto: AvatarDto) = Avatar(
-        original = dto.url,
-        medium = dto.formats?.medium?.url,
-        smallThumbnail = dto.formats?.thumbnail?.url
+        url = dto.url,
+        mediumUrl = dto.formats?.medium?.url,
+        thumbnailUrl = dto.formats?.thumbnail?.url
     )
 }

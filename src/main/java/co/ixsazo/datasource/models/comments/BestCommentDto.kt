@@ -1,11 +1,11 @@
 package co.ixsazo.datasource.models.comments
 
 import co.ixsazo.network.serializers.LocalDateSerializer
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 
 /**
- * Both dates pass through LocalDateSerializer into LocalDate, which holds no time of day;
+ * Both dates pass through LocalDateSerializer into LocalDateTime;
  * authorUser, updatedAt and threadOf default to null.
  */
 @Serializable
@@ -18,8 +18,8 @@ data class BestCommentDto(
     val isEdited: Boolean?,
     val authorUser: BastCommentAuthorDto? = null,
     @Serializable(with = LocalDateSerializer::class)
-    val createdAt: LocalDate,
+    val createdAt: LocalDateTime,
     @Serializable(with = LocalDateSerializer::class)
-    val updatedAt: LocalDate? = null,
+    val updatedAt: LocalDateTime? = null,
     val threadOf: Int? = null,
 )

@@ -1,6 +1,6 @@
 package co.ixsazo.datasource.models.comments
 
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 import co.ixsazo.network.serializers.LocalDateSerializer
 import kotlinx.serialization.Serializable
 
@@ -19,9 +19,9 @@ data class CommentItemDto(
     val removed: Boolean? = null,
     val blocked: Boolean,
     @Serializable(with = LocalDateSerializer::class)
-    val createdAt: x_2,
+    val createdAt: LocalDateTime,
     @Serializable(with = LocalDateSerializer::class)
-    val updatedAt: x_2? = null,
+    val updatedAt: LocalDateTime? = null,
     val children: List<CommentItemDto> = emptyList(),
     val author: CommentAuthorDto? = null,
     val threadOf: ThreadIfDto? = null

@@ -14,7 +14,7 @@ internal object CommentMapper {
     fun map(
         dto: CommentItemDto,
         threadIf: Int? = null,
-    ) = CommentItem(
+    ): CommentItem = CommentItem(
         id = dto.id,
         content = dto.content,
         likes = dto.likes,
@@ -27,7 +27,7 @@ internal object CommentMapper {
         createdAt = dto.createdAt,
         updatedAt = dto.updatedAt,
         author = map(dto.author),
-        threadOf = dto.threadOf?.id ?: threadIf,
+        threadId = dto.threadOf?.id ?: threadIf,
     )
 
     /**
@@ -45,7 +45,7 @@ internal object CommentMapper {
         createdAt = dto.createdAt,
         updatedAt = dto.updatedAt,
         author = map(dto.authorUser),
-        threadOf = dto.threadOf,
+        threadId = dto.threadOf,
     )
 
     /**

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Only id is declared, so renaming it changes the expected JSON key.
  */
 @Serializable
-internal data class ThreadIfDto(
+data class ThreadIfDto(
     val id: Int,
 )

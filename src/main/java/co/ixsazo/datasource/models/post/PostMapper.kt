@@ -32,7 +32,7 @@ object PostMapper {
     /**
      * Builds one domain post. Optional parts (cover, social picture, author, video, poll, best
      * comment) become null when absent. Tags and type must be present and are mapped in order, so
-     * an empty list stays empty. A missing comments count becomes 0, and the domain ctaText is
+     * an empty list stays empty. A missing comments count becomes 0, and the domain ctaLabel is
      * filled from the DTO's ctaLabel.
      */
     fun mapPost(dto: PostsDto.PostDto): Post {
@@ -51,7 +51,7 @@ object PostMapper {
             likes = dto.attributes.likes,
             dislikes = dto.attributes.dislikes,
             isMainPage = dto.attributes.isMainPage,
-            publishedDate = dto.attributes.publishedAt,
+            publishedAt = dto.attributes.publishedAt,
             quoteAuthor = dto.attributes.quoteAuthor,
             pinExpirationDate = dto.attributes.pinExpirationDate,
             pinnedPosition = dto.attributes.pinnedPosition,
@@ -62,12 +62,12 @@ object PostMapper {
             tags = dto.attributes.tags.data.map { mapTag(it) },
             type = dto.attributes.type.data.map { mapType(it) },
             postVideo = dto.attributes.postVideo.data?.let { mapVideo(it)  },
-            pollQuestions = dto.attributes.pollQuestion?.data?.let { dto -> PostPollQuestionMapper.map(dto) },
+            postPollQuestions = dto.attributes.pollQuestion?.data?.let { dto -> PostPollQuestionMapper.map(dto) },
             commentsCount = dto.attributes.commentsCount?.toInt() ?: 0,
             bestComment = dto.attributes.bestComment?.let { CommentMapper.map(it) },
             ctaTitle = dto.attributes.ctaTitle,
             ctaLink = dto.attributes.ctaLink,
-            ctaText = dto.attributes.ctaLabel
+            ctaLabel = dto.attributes.ctaLabel
         )
     }
 
@@ -121,7 +121,7 @@ object PostMapper {
      * Each size is mapped on its own, so a picture may carry only some of large, small, medium and
      * thumbnail.
      */
-    private fun mapFormats(formatsDto: PostsDto.PostDto.AttributesDto.PictureDto.DataDto.AttributesDto_2.FormatsDto): PictureFormats {
+    private fun mapFormats(formatsDto: PostsDto.PostDto.AttributesDto.PictureDto.DataDto.AttributesDto.FormatsDto): PictureFormats {
         return PictureFormats(
             large = formatsDto.large?.let { format -> mapFormat(format) },
             small = formatsDto.small?.let { format -> mapFormat(format) },
@@ -131,7 +131,7 @@ object PostMapper {
     }
 
     private fun mapFormat(
-        formatDto: PostsDto.PostDto.AttributesDto.PictureDto.DataDto.AttributesDto_2.FormatsDto.SizedDto
+        formatDto: PostsDto.PostDto.AttributesDto.PictureDto.DataDto.AttributesDto.FormatsDto.SizedDto
     ): PictureFormat {
         return PictureFormat(
             ext = formatDto.ext,
@@ -146,7 +146,7 @@ object PostMapper {
     }
 
     /**
-     * When the tag has no picture, or neither URL exists, iconImageUrl is null.
+     * When the tag has no picture, or neither URL exists, coverUrl is null.
      */
     private fun mapTag(tagDto: PostsDto.PostDto.AttributesDto.TagsDto.DataDto): PostTag {
         return PostTag(
@@ -157,7 +157,7 @@ object PostMapper {
             isPopular = tagDto.attributes.isPopular,
             description = tagDto.attributes.description,
             // Prefer the medium-sized format, fall back to the original picture URL
-            iconImageUrl = tagDto.attributes.picture?.data?.attributes?.formats?.medium?.url
+            coverUrl = tagDto.attributes.picture?.data?.attributes?.formats?.medium?.url
                 ?: tagDto.attributes.picture?.data?.attributes?.url,
         )
     }

@@ -1,11 +1,12 @@
 package co.ixsazo.datasource.models.post
 
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 import co.ixsazo.datasource.models.comments.BestCommentDto
+import co.ixsazo.network.serializers.LocalDateSerializer
 
 /**
- * Both data and meta are required, but an empty data list still decodes.
+ * Both data and meta have no default, so a response missing either fails to decode.
  */
 @Serializable
 data class PostsDto(
@@ -15,48 +16,257 @@ data class PostsDto(
     @Serializable
     data class PostDto(
         val id: Int,
-        val attributes: AttributesDto
+        val attributes: AttributesDto,
     ) {
         /**
-         * Every property is private, so its value is reachable only through serialization. Only
-         * pinnedPosition and commentsCount have defaults and may be absent. A missing key for any
-         * other property fails decoding. This is not a data class, so equality is by reference.
+         * Fields without a default, including the three dates and postVideo, must be present or
+         * decoding throws. The rest fall back when absent. An absent commentsCount becomes 0, but
+         * an explicit null stays null, so readers still handle null.
          */
         @Serializable
-        class AttributesDto(
-            private val title: String,
-            private val createdAt: x_2,
-            private val updatedAt: x_2,
-            private val locale: String,
-            private val content: String,
-            private val additionalText: String,
-            private val source: String,
-            private val mediaSource: String,
-            private val contentIsQuote: Boolean,
-            private val embedMediaUrl: String,
-            private val likes: Int,
-            private val dislikes: Int,
-            private val isMainPage: Boolean,
-            private val publishedAt: x_2,
-            private val quoteAuthor: String,
-            private val pinExpirationDate: String,
-            private val pinnedPosition: Int? = null,
-            private val isHidden: Boolean,
-            private val isOldFangol: Boolean,
-            private val postCoverPicture: PictureDto,
-            private val socialPicture: PictureDto,
-            private val author: AuthorDto,
-            private val tags: TagsDto,
-            private val type: TypeDto,
-            private val postVideo: PostVideoDto,
-            private val pollQuestion: PollQuestionDto,
-            private val commentsCount: Int? = null,
-            private val bestComment: BestCommentDto,
-            private val ctaTitle: String,
-            private val ctaLink: String,
-            private val ctaLabel: String
-        )// end class AttributesDto
-    } // end class PostDto
+        data class AttributesDto(
+            val title: String,
+            @Serializable(with = LocalDateSerializer::class) val createdAt: LocalDateTime,
+            @Serializable(with = LocalDateSerializer::class) val updatedAt: LocalDateTime,
+            val locale: String,
+            val content: String? = null,
+            val additionalText: String? = null,
+            val source: String? = null,
+            val mediaSource: String? = null,
+            val contentIsQuote: Boolean,
+            val embedMediaUrl: String? = null,
+            val likes: Int,
+            val dislikes: Int,
+            val isMainPage: Boolean,
+            @Serializable(with = LocalDateSerializer::class) val publishedAt: LocalDateTime,
+            val quoteAuthor: String? = null,
+            val pinExpirationDate: String? = null,
+            val pinnedPosition: Int? = null,
+            val isHidden: Boolean,
+            val isOldFangol: Boolean,
+            val postCoverPicture: PictureDto? = null,
+            val socialPicture: PictureDto? = null,
+            val author: AuthorDto? = null,
+            val tags: TagsDto,
+            val type: TypeDto,
+            val postVideo: PostVideoDto,
+            val pollQuestion: PollQuestionDto? = null,
+            val commentsCount: Int? = 0,
+            val bestComment: BestCommentDto? = null,
+            val ctaTitle: String? = null,
+            val ctaLink: String? = null,
+            val ctaLabel: String? = null
+        ) {
+            @Serializable
+            data class AuthorDto(
+                val data: DataDto
+            ) {
+                @Serializable
+                data class DataDto(
+                    val id: Int,
+                    val attributes: AttributesDto
+                ) {
+                    /**
+                     * Inside DataDto this name resolves to this nested class, not the post-level
+                     * AttributesDto. Only avatar may be absent and then decodes to null; any other
+                     * missing field fails decoding.
+                     */
+                    @Serializable
+                    data class AttributesDto(
+                        val username: String,
+                        val email: String,
+                        val provider: String,
+                        val confirmed: Boolean,
+                        val blocked: Boolean,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val createdAt: LocalDateTime,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val updatedAt: LocalDateTime,
+                        val avatar: PostAuthorAvatarDto? = null,
+                    )
+                }
+            }
+
+            /**
+             * A missing or null "data" key decodes to null, meaning the post has no picture.
+             */
+            @Serializable
+            data class PictureDto(val data: DataDto? = null) {
+                @Serializable
+                data class DataDto(val id: Int, val attributes: AttributesDto) {
+                    /**
+                     * This name shadows the outer AttributesDto, so the reference in DataDto
+                     * resolves to this nested class. With default Json settings, width and height
+                     * must be present even if null, while formats may be omitted.
+                     */
+                    @Serializable
+                    data class AttributesDto(
+                        val name: String,
+                        val width: Int?,
+                        val height: Int?,
+                        val formats: FormatsDto? = null,
+                        val hash: String,
+                        val ext: String,
+                        val mime: String,
+                        val size: Double,
+                        val url: String,
+                        val provider: String,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val createdAt: LocalDateTime,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val updatedAt: LocalDateTime
+                    ) {
+                        @Serializable
+                        data class FormatsDto(
+                            val large: SizedDto? = null,
+                            val small: SizedDto? = null,
+                            val medium: SizedDto? = null,
+                            val thumbnail: SizedDto? = null,
+                        ) {
+                            /**
+                             * Unlike the outer image attributes, width and height here are
+                             * non-null Int, so a null size fails decoding.
+                             */
+                            @Serializable
+                            data class SizedDto(
+                                val ext: String,
+                                val url: String,
+                                val hash: String,
+                                val mime: String,
+                                val name: String,
+                                val size: Double,
+                                val width: Int,
+                                val height: Int,
+                            )
+                        }
+                    }
+                }
+            }
+
+            @Serializable
+            data class TagsDto(
+                val data: List<DataDto>,
+            ) {
+                @Serializable
+                data class DataDto(
+                    val id: Int,
+                    val attributes: AttributesDto,
+                ) {
+                    /**
+                     * This is a separate type from the post's AttributesDto, despite sharing its
+                     * name.
+                     */
+                    @Serializable
+                    data class AttributesDto(
+                        val name: String,
+                        val description: String? = null,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val createdAt: LocalDateTime,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val updatedAt: LocalDateTime,
+                        val isPopular: Boolean? = null,
+                        val picture: PictureDto? = null,
+                    )
+                }
+            }
+
+            @Serializable
+            data class TypeDto(
+                val data: List<DataDto>,
+            ) {
+                @Serializable
+                data class DataDto(
+                    val id: Int,
+                    val attributes: AttributesDto,
+                ) {
+                    /**
+                     * Dates are decoded with LocalDateSerializer, and none of these fields has a
+                     * default, so a payload missing any of them fails to decode.
+                     */
+                    @Serializable
+                    data class AttributesDto(
+                        val name: String, @Serializable(with = LocalDateSerializer::class) val createdAt: LocalDateTime, @Serializable(with = LocalDateSerializer::class) val updatedAt: LocalDateTime, @Serializable(with = LocalDateSerializer::class) val publishedAt: LocalDateTime
+                    )
+                }
+            }
+
+            @Serializable
+            data class PostVideoDto(val data: DataDto? = null) {
+                /**
+                 * Only width and height have defaults, so media without dimensions still decodes; a
+                 * missing key for any other field fails decoding.
+                 */
+                @Serializable
+                data class DataDto(
+                    val id: Int,
+                    val attributes: AttributesDto
+                ) {
+                    // Nested under DataDto, so it shadows the outer AttributesDto within DataDto.
+                    @Serializable
+                    data class AttributesDto(
+                        val name: String,
+                        val width: Int? = null,
+                        val height: Int? = null,
+                        val hash: String,
+                        val ext: String,
+                        val mime: String,
+                        val size: Double,
+                        val url: String,
+                        val provider: String,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val createdAt: LocalDateTime,
+                        @Serializable(with = LocalDateSerializer::class)
+                        val updatedAt: LocalDateTime
+                    )
+                }
+            }
+
+            /**
+             * A missing data field decodes as null.
+             */
+            @Serializable
+            data class PollQuestionDto(
+                val data: DataDto? = null,
+            ) {
+                /**
+                 * AttributesDto here resolves to the nested class below, since the innermost
+                 * same-named class shadows outer ones.
+                 */
+                @Serializable
+                data class DataDto(
+                    val id: Int,
+                    val attributes: AttributesDto,
+                ) {
+                    @Serializable
+                    data class AttributesDto(
+                        val question: String,
+                        val pollOptions: PollOptionsDto,
+                    ) {
+                        @Serializable
+                        data class PollOptionsDto(
+                            val data: List<DataDto>,
+                        ) {
+                            @Serializable
+                            data class DataDto(
+                                val id: Int,
+                                val attributes: AttributesDto,
+                            ) {
+                                /**
+                                 * A missing or null voteCount fails decoding.
+                                 */
+                                @Serializable
+                                data class AttributesDto(
+                                    val option: String,
+                                    val voteCount: Int,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     @Serializable
     data class MetaDto(
         val pagination: PaginationDto

@@ -6,6 +6,7 @@ import co.ixsazo.datasource.models.SetPasswordDto
 import co.ixsazo.datasource.models.UserAndTokenDto
 import co.ixsazo.datasource.models.UserNameDto
 import co.ixsazo.network.executeApiCall
+import result.ApiResult
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -24,7 +25,7 @@ import io.ktor.http.Headers
  */
 internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
 
-    override suspend fun getCurrentAccount(): UserAndTokenDto.UserDto =
+    override suspend fun getCurrentAccount(): ApiResult<UserAndTokenDto.UserDto> =
         executeApiCall {
             client.get("api/users/me") {
                 // The indexed populate key asks the server to embed the avatar in the returned
@@ -33,12 +34,12 @@ internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
             }.body<UserAndTokenDto.UserDto>()
         }
 
-    override suspend fun setUserNameModalShowed(): UserAndTokenDto.UserDto =
+    override suspend fun setUserNameModalShowed(): ApiResult<UserAndTokenDto.UserDto> =
         executeApiCall {
             client.post("api/users-permissions/users/first-modal").body<UserAndTokenDto.UserDto>()
         }
 
-    override suspend fun changeUserName(username: String): UserAndTokenDto.UserDto =
+    override suspend fun changeUserName(username: String): ApiResult<UserAndTokenDto.UserDto> =
         executeApiCall {
             client.post("api/users-permissions/users/change-username") {
                 // Passing a DTO to setBody needs content negotiation on the client to serialize
@@ -47,7 +48,7 @@ internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
             }.body<UserAndTokenDto.UserDto>()
         }
 
-    override suspend fun uploadAvatar(avatar: ByteArray, fileName: String): UserAndTokenDto.UserDto =
+    override suspend fun uploadAvatar(avatar: ByteArray, fileName: String): ApiResult<UserAndTokenDto.UserDto> =
         executeApiCall {
             // This sends the form as a multipart POST.
             client.submitFormWithBinaryData(
@@ -66,7 +67,7 @@ internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
             ).body<UserAndTokenDto.UserDto>()
         }
 
-    override suspend fun deleteAccount(): UserAndTokenDto.UserDto =
+    override suspend fun deleteAccount(): ApiResult<UserAndTokenDto.UserDto> =
         executeApiCall {
             client.delete("api/users-permissions/users/delete-account").body<UserAndTokenDto.UserDto>()
         }
@@ -74,7 +75,7 @@ internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
     /**
      * Unlike most calls here, this returns the user together with a token.
      */
-    override suspend fun setPassword(password: String): UserAndTokenDto =
+    override suspend fun setPassword(password: String): ApiResult<UserAndTokenDto> =
         executeApiCall {
             client.post("api/users-permissions/users/set-password") {
                 setBody(SetPasswordDto(password))
@@ -84,7 +85,7 @@ internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
     /**
      * This also returns the user together with a token.
      */
-    override suspend fun changePassword(oldPassword: String, newPassword: String): UserAndTokenDto =
+    override suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<UserAndTokenDto> =
         executeApiCall {
             client.post("api/auth/change-password") {
                 // The new password is sent twice, as password and its confirmation.
@@ -98,7 +99,7 @@ internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
             }.body<UserAndTokenDto>()
         }
 
-    override suspend fun changeEmail(email: String, password: String): UserAndTokenDto.UserDto =
+    override suspend fun changeEmail(email: String, password: String): ApiResult<UserAndTokenDto.UserDto> =
         executeApiCall {
             client.post("api/users-permissions/users/change-email") {
                 setBody(ChangeEmailDto(email, password))

@@ -2,6 +2,7 @@ package co.ixsazo.datasource.sources.api
 
 import co.ixsazo.domain.models.ads.Ads
 import co.ixsazo.network.executeApiCall
+import result.ApiResult
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -18,7 +19,7 @@ class AdsApiImpl(
         const val API_PATH = "https://api.portal.example/api/banners?populate=*"
     }
 
-    override suspend fun getAds(): Ads {
+    override suspend fun getAds(): ApiResult<Ads> {
         return executeApiCall { client.get(API_PATH).body() }
     }
 }

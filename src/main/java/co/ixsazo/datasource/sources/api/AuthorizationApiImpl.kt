@@ -7,6 +7,7 @@ import co.ixsazo.datasource.models.StatusDto
 import co.ixsazo.datasource.models.UserAndTokenDto
 import co.ixsazo.domain.models.ThirdPartyAuthProvider
 import co.ixsazo.network.executeApiCall
+import result.ApiResult
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -21,7 +22,7 @@ class AuthorizationApiImpl(
 ) : AuthorizationApi {
 
 
-    override suspend fun login(username: String, password: String): UserAndTokenDto {
+    override suspend fun login(username: String, password: String): ApiResult<UserAndTokenDto> {
 
         return executeApiCall {
             // The relative path gets its host from the client's configuration, unlike the absolute
@@ -34,7 +35,7 @@ class AuthorizationApiImpl(
         }
     }
 
-    override suspend fun register(email: String, username: String, password: String): UserAndTokenDto {
+    override suspend fun register(email: String, password: String, username: String): ApiResult<UserAndTokenDto> {
         return executeApiCall {
             client.post("api/auth/local/register") {
                 contentType(ContentType.Application.Json)
@@ -49,7 +50,7 @@ class AuthorizationApiImpl(
         }
     }
 
-    override suspend fun requestPasswordReset(email: String): StatusDto {
+    override suspend fun requestPasswordReset(email: String): ApiResult<StatusDto> {
         return executeApiCall {
             client.post("api/auth/forgot-password") {
                 contentType(ContentType.Application.Json)
@@ -60,7 +61,7 @@ class AuthorizationApiImpl(
         }
     }
 
-    override suspend fun authWithThirdParty(token: String, provider: ThirdPartyAuthProvider): UserAndTokenDto {
+    override suspend fun authWithThirdParty(token: String, provider: ThirdPartyAuthProvider): ApiResult<UserAndTokenDto> {
         return executeApiCall {
             // The path uses the enum constant's name, for example Google gives
             // "api/auth/Google/callback", so renaming a constant changes the URL.

@@ -3,6 +3,7 @@ package co.ixsazo.datasource.sources.api
 import co.ixsazo.domain.models.ranking.BookmacherRanking
 import co.ixsazo.domain.models.textblocks.RankingTextBlocks
 import co.ixsazo.network.executeApiCall
+import result.ApiResult
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -22,11 +23,11 @@ class BookmacherRankingApiImpl(
         const val API_PATH_TEXT_BLOCKS = "https://api.portal.example/api/text-blocks?filters[page]=Ranking"
     }
 
-    override suspend fun getBookmacherRanking(): BookmacherRanking {
+    override suspend fun getBookmacherRanking(): ApiResult<BookmacherRanking> {
         return executeApiCall { client.get(API_PATH).body() }
     }
 
-    override suspend fun getRankingTextBlocks(): RankingTextBlocks {
+    override suspend fun getRankingTextBlocks(): ApiResult<RankingTextBlocks> {
         return executeApiCall { client.get(API_PATH_TEXT_BLOCKS).body() }
     }
 }

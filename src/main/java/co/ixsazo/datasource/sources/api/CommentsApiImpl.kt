@@ -35,7 +35,7 @@ internal class CommentsApiImpl(
                 "$API_PATH$postId/comment/$commentId/add-vote"
             ) {
                 addAuthorAndAvatarPopulate()
-                setBody(UpvoteDto(isLike = isLike))
+                setBody(UpvoteDto(upvote = isLike))
             }.body<CommentItemDto>()
         }
 
@@ -75,7 +75,7 @@ internal class CommentsApiImpl(
                 "$API_PATH$postId/comment/$commentId/change-vote"
             ) {
                 addAuthorAndAvatarPopulate()
-                setBody(UpvoteDto(isLike = isLike))
+                setBody(UpvoteDto(upvote = isLike))
             }.body<CommentItemDto>()
         }
 

@@ -1,11 +1,11 @@
 package co.ixsazo.datasource.sources.api
 
 import co.ixsazo.domain.models.drop.DropData
-import f4.j_2
+import result.ApiResult
 
 interface DropApi {
     /**
-     * options may be omitted. The result is typed Any, so callers must cast it.
+     * options (the cover image: file name, bytes) may be omitted. The result is the raw reply.
      */
-    suspend fun postDrop(data: DropData, options: j_2? = null): Any
+    suspend fun postDrop(data: DropData, options: Pair<String, ByteArray>? = null): ApiResult<String>
 }

@@ -2,7 +2,6 @@ package co.ixsazo.datasource.sources.api
 
 import co.ixsazo.domain.models.drop.DropData
 import co.ixsazo.network.executeApiCall
-import f4.j_2
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
@@ -22,7 +21,7 @@ class DropApiImpl (
      * Sends one multipart request with a "data" JSON part, plus a cover part only when
      * encodedImage is non-null. The reply is returned as a raw String.
      */
-    override suspend fun postDrop(data: DropData, encodedImage: j_2<String, ByteArray>?) = executeApiCall {
+    override suspend fun postDrop(data: DropData, encodedImage: Pair<String, ByteArray>?) = executeApiCall {
         // The serializer is passed explicitly, so the part carries JSON text rather than a
         // form-encoded object.
         val json = Json.encodeToString(DropData.serializer(), data)
@@ -42,9 +41,9 @@ class DropApiImpl (
                         // Optional cover picture: file name and WebP bytes
                         encodedImage?.let{
                             this.append(
-                                "files.postCoverPicture",value = it.d,
+                                "files.postCoverPicture",value = it.second,
                                 headers {
-                                    append(HttpHeaders.ContentDisposition, "filename=\"${it.c}\"")
+                                    append(HttpHeaders.ContentDisposition, "filename=\"${it.first}\"")
                                     set(HttpHeaders.ContentType, "image/webp")
                                 }
                             )

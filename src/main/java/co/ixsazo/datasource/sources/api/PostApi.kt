@@ -1,21 +1,26 @@
 package co.ixsazo.datasource.sources.api
 
-import P3.D_2
+import co.ixsazo.datasource.models.post.PostDataDto
+import co.ixsazo.datasource.models.post.PostsDto
+import co.ixsazo.datasource.models.post.likes.PostLikeDto
+import co.ixsazo.datasource.models.post.poll.PostPolQuestionDto
 import co.ixsazo.domain.models.LikeActionType
+import io.ktor.http.URLBuilder
+import result.ApiResult
 
 interface PostApi {
     /**
-     * Returns nothing. Results arrive only through callback, which defaults to a no-op.
+     * builder adds the caller's query parameters before the common ones.
      */
     suspend fun getPosts(
         page: Int,
-        refresh: Boolean = true,
-        callback: (D_2) -> Unit = { },
-    )
+        isMainPage: Boolean = true,
+        builder: URLBuilder.() -> Unit = { },
+    ): ApiResult<PostsDto>
 
-    suspend fun getPost(postId: Int)
-    suspend fun submitLikeAction(postId: Int, type: LikeActionType)
-    suspend fun submitPollAnswer(postId: Int, answerId: Int)
+    suspend fun getPost(postId: Int): ApiResult<PostDataDto>
+    suspend fun submitLikeAction(postId: Int, type: LikeActionType): ApiResult<PostLikeDto>
+    suspend fun submitPollAnswer(pollId: Int, answerId: Int): ApiResult<PostPolQuestionDto>
 
     companion object {
         val FEED_PAGE_SIZE_DEFAULT = 8

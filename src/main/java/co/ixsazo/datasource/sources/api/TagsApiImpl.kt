@@ -3,6 +3,7 @@ package co.ixsazo.datasource.sources.api
 import co.ixsazo.datasource.models.TagDto
 import co.ixsazo.datasource.models.TagsDto
 import co.ixsazo.network.executeApiCall
+import result.ApiResult
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -11,7 +12,7 @@ class TagsApiImpl(
     private val client: HttpClient
 ) : TagsApi {
 
-    override suspend fun getPopularTags(): TagsDto {
+    override suspend fun getPopularTags(): ApiResult<TagsDto> {
         return executeApiCall {
             client.get("api/tags") {
                 url {
@@ -22,7 +23,7 @@ class TagsApiImpl(
         }
     }
 
-    override suspend fun getTagById(id: Int): TagDto {
+    override suspend fun getTagById(id: Int): ApiResult<TagDto> {
         return executeApiCall {
             client.get("api/tags/$id") {
                 url {
@@ -32,7 +33,7 @@ class TagsApiImpl(
         }
     }
 
-    override suspend fun getTagByName(name: String): TagsDto {
+    override suspend fun getTagByName(name: String): ApiResult<TagsDto> {
         return executeApiCall {
             client.get("api/tags") {
                 url {

@@ -19,9 +19,8 @@ internal class TokenSettingsImpl : TokenSettings {
         settings.remove(TokenSettings.StorageKeys.TOKEN.key)
     }
 
-    override fun getToken(): String? {
-        return settings.getStringOrNull(TokenSettings.StorageKeys.TOKEN.key)
-    }
+    override val token: String?
+        get() = settings.getStringOrNull(TokenSettings.StorageKeys.TOKEN.key)
 
     override fun observableToken(): Flow<String?> {
         // This emits null after cleanStorage removes the key.

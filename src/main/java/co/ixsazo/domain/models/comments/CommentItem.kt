@@ -1,6 +1,6 @@
 package co.ixsazo.domain.models.comments
 
-import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Replies nest recursively through children; removed defaults to null, while blocked must always
@@ -16,8 +16,8 @@ data class CommentItem(
     val removed: Boolean? = null,
     val blocked: Boolean,
     val children: List<CommentItem>,
-    val createdAt: Instant,
-    val updatedAt: Instant?,
+    val createdAt: LocalDateTime,
+    val updatedAt: LocalDateTime?,
     val author: CommentAuthor?,
     val threadId: Int?,
 )

@@ -10,8 +10,8 @@ import co.ixsazo.fangoladk.interactors.auth.results.LogInResult
 import co.ixsazo.fangoladk.interactors.auth.results.RegisterResult
 import co.ixsazo.fangoladk.interactors.auth.results.ResetPasswordResult
 import co.ixsazo.network.exceptions.ValidationException
-import dispatch.ApiError
-import dispatch.ApiSuccess
+import result.ApiError
+import result.ApiSuccess
 import java.util.regex.Pattern
 import org.kodein.di.DI
 import org.kodein.di.DIAware
@@ -40,7 +40,7 @@ class AuthInteractors(override val di: DI) : DIAware {
     ): AuthWithThirdPartyResult =
         when (val result = authWithThirdParty.invoke(idToken, provider.mapToDomain())) {
             is ApiSuccess ->
-                if (result.value.isModalShown == true) AuthWithThirdPartyResult.Success
+                if (result.data.isModalShown == true) AuthWithThirdPartyResult.Success
                 else AuthWithThirdPartyResult.SuccessWithNewUser
             is ApiError ->
                 AuthWithThirdPartyResult.Unknown
@@ -53,7 +53,7 @@ class AuthInteractors(override val di: DI) : DIAware {
         is ApiSuccess ->
             LogInResult.Success
         is ApiError ->
-            when (result.throwable) {
+            when (result.error) {
                 // Errors are matched by equality against these exception objects. Anything else
                 // becomes Unknown.
                 ValidationException.PasswordIsRequiredException ->
@@ -82,7 +82,7 @@ class AuthInteractors(override val di: DI) : DIAware {
         return when (val result = register.invoke(email, userName, password)) {
             is ApiSuccess -> RegisterResult.Success
             is ApiError ->
-                when (result.throwable) {
+                when (result.error) {
                     ValidationException.EmailIsRequiredException ->
                         RegisterResult.EmailRequired
                     ValidationException.PasswordIsRequiredException ->
@@ -105,7 +105,7 @@ class AuthInteractors(override val di: DI) : DIAware {
     ): ResetPasswordResult = when (val result = resetPassword.invoke(email)) {
         is ApiSuccess -> ResetPasswordResult.Success
         is ApiError ->
-            when (result.throwable) {
+            when (result.error) {
                 ValidationException.EmailIsRequiredException ->
                     ResetPasswordResult.EmailRequired
                 ValidationException.InvalidEmailException ->

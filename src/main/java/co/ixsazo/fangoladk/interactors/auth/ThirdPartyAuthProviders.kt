@@ -11,3 +11,13 @@ internal fun ThirdPartyAuthProviders.mapToDomain(): ThirdPartyAuthProvider =
         ThirdPartyAuthProviders.Facebook -> ThirdPartyAuthProvider.Facebook
         ThirdPartyAuthProviders.Apple -> ThirdPartyAuthProvider.Apple
     }
+
+
+/**
+ * Declaration order Google, Facebook, Apple fixes ordinals 0, 1, 2 and the order of values().
+ */
+enum class ThirdPartyAuthProviders {
+    Google,
+    Facebook,
+    Apple,
+}

@@ -122,12 +122,10 @@ class CommentsInteractors(
     private fun modifyWithRightAndFoldResult(
         c: ApiResult<CommentItem>,
         accountId: Int?,
-    ): CommentActionResult = foldResultDisplayable(
-        modifyWithRight(
-            c,
-            accountId,
-        )
-    )
+    ): CommentActionResult = modifyWithRight(
+        c,
+        accountId,
+    ).foldResultDisplayable()
 
     suspend fun addComment(
         content: String,
@@ -139,12 +137,10 @@ class CommentsInteractors(
         if (c is ApiSuccess) {
             downloadComments(showLoading = false)
         }
-        return foldResultDisplayable(
-            mapItemToDisplayable(
-                c,
-                accountId
-            )
-        )
+        return mapItemToDisplayable(
+            c,
+            accountId
+        ).foldResultDisplayable()
     }
 
     suspend fun changeSortType(type: CommentSortType): Boolean {
@@ -238,12 +234,10 @@ class CommentsInteractors(
         commentId: Int,
         reason: String,
         description: String
-    ): CommentActionResult = foldResultDisplayable(
-        mapItemToDisplayable(
-            commentsRepository.reportComment(postId, commentId, reason, description),
-            accountId
-        )
-    )
+    ): CommentActionResult = mapItemToDisplayable(
+        commentsRepository.reportComment(postId, commentId, reason, description),
+        accountId
+    ).foldResultDisplayable()
 
     suspend fun submitVote(commentId: Int, vote: CommentVote): CommentActionResult {
         val mapped = commentsActionsProvider.submitVote(postId, commentId, vote)

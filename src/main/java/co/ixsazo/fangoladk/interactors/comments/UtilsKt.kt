@@ -2,15 +2,15 @@
 
 package co.ixsazo.fangoladk.interactors.comments
 
-import apiresult.ApiError
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import result.ApiError
+import result.ApiResult
+import result.ApiSuccess
 import co.ixsazo.fangoladk.ui.displayableModels.comments.CommentDisplayable
 
-internal fun ApiResult.foldResultDisplayable(): CommentActionResult = when (this) {
+internal fun ApiResult<*>.foldResultDisplayable(): CommentActionResult = when (this) {
     is ApiSuccess -> {
         // Throws ClassCastException if the success value is not a CommentDisplayable.
-        val value = value as CommentDisplayable
+        val value = data as CommentDisplayable
         CommentActionResult.Success(
             itemId = value.id,
             item = value,

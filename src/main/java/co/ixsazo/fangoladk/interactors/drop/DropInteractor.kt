@@ -3,7 +3,6 @@ package co.ixsazo.fangoladk.interactors.drop
 import co.ixsazo.domain.DropRepository
 import co.ixsazo.domain.models.drop.DropData
 
-import f4.j_2
 
 import org.kodein.di.DI
 import org.kodein.di.DIAware
@@ -14,11 +13,11 @@ class DropInteractor(override val di: DI) : DIAware {
     private val dropRepository: DropRepository by instance()
 
     /**
-     * Forwards straight to the repository; the callback is optional and defaults to null.
+     * Forwards straight to the repository; the cover image (file name, bytes) is optional.
      */
     suspend operator fun invoke(
         dropData: DropData,
-        callback: j_2? = null
+        callback: Pair<String, ByteArray>? = null
     ) = dropRepository.postDropData(dropData, callback)
 
 }

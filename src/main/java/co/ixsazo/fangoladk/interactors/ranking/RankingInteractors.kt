@@ -1,8 +1,8 @@
 package co.ixsazo.fangoladk.interactors.ranking
 
-import b2.ApiError
-import b2.ApiResult
-import b2.ApiSuccess
+import result.ApiError
+import result.ApiResult
+import result.ApiSuccess
 
 import co.ixsazo.domain.BookmacherRankingRepository
 import co.ixsazo.domain.models.ranking.BookmacherRanking
@@ -67,7 +67,7 @@ class RankingInteractors(override val di: DI) : DIAware {
             }
             is ApiError -> {
                 // Every API error collapses to UnknownError; the message is only printed.
-                println("Parse Error: ${result.exception.message}")
+                println("Parse Error: ${result.error.message}")
                 RankingResult.UnknownError
             }
         }

@@ -1,8 +1,8 @@
 package co.ixsazo.fangoladk.interactors.ranking
 
-import apiresult.ApiError
-import apiresult.ApiResult
-import apiresult.ApiSuccess
+import result.ApiError
+import result.ApiResult
+import result.ApiSuccess
 
 import co.ixsazo.domain.BookmacherRankingRepository
 import co.ixsazo.domain.models.textblocks.RankingTextBlocks
@@ -45,8 +45,8 @@ class RankingTextBlocksInteractors(
         // blocks is null.
         _rankingTextBlocks.value = when(result){
             is ApiSuccess -> RankingTextBlocksResult.Success(
-                textBlocks  = result.value,
-                totalBlocks = result.value.blocks?.size ?: 0
+                textBlocks  = result.data,
+                totalBlocks = result.data.blocks?.size ?: 0
             )
             is ApiError -> RankingTextBlocksResult.UnknownError
         }
@@ -55,9 +55,9 @@ class RankingTextBlocksInteractors(
     /**
      * Only success values are converted; an error keeps its Throwable and passes through as is.
      */
-    private fun mapToDisplayable(result: ApiResult<RankingTextBlocks, Throwable>)
-    : ApiResult<RankingTextBlocksDisplayable, Throwable> = when(result){
-        is ApiSuccess -> ApiSuccess(result.value.toDisplayable())
+    private fun mapToDisplayable(result: ApiResult<RankingTextBlocks>)
+    : ApiResult<RankingTextBlocksDisplayable> = when(result){
+        is ApiSuccess -> ApiSuccess(result.data.toDisplayable())
         is ApiError -> result
     }
 

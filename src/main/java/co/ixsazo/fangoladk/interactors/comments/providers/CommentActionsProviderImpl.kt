@@ -1,8 +1,8 @@
 package co.ixsazo.fangoladk.interactors.comments.providers
 
-import b2.a
-import b2.b_2
-import b2.c_2
+import result.ApiError
+import result.ApiSuccess
+import result.ApiResult
 
 import co.ixsazo.domain.CommentsRepository
 import co.ixsazo.domain.models.comments.CommentItem
@@ -27,22 +27,22 @@ internal class CommentActionsProviderImpl(
 ) : CommentActionsProvider {
 
     /**
-     * Only the b_2 case is converted. The a case is returned unchanged.
+     * Only the ApiSuccess case is converted. The ApiError case is returned unchanged.
      */
     private fun mapItemToDisplayable(
-        result: c_2<CommentItem>,
+        result: ApiResult<CommentItem>,
         currentUserId: Int?
-    ): c_2<CommentDisplayable> = when (result) {
-        is b_2 -> b_2(mapToDisplayable(result.a, currentUserId))
-        is a -> result
+    ): ApiResult<CommentDisplayable> = when (result) {
+        is ApiSuccess -> ApiSuccess(mapToDisplayable(result.data, currentUserId))
+        is ApiError -> result
     }
 
     private fun mapToDisplayable(
         item: CommentItem,
         currentUserId: Int?
     ): CommentDisplayable = item.toDisplayable(
-        getCommentLikeState = { getCommentLikeState(it) },
-        currentAccountId = currentUserId
+        getLikeState = { getCommentLikeState(it) },
+        userId = currentUserId
     )
 
     override suspend fun getCurrentUserId(): Int? = getAccountId()
@@ -51,13 +51,13 @@ internal class CommentActionsProviderImpl(
         commentsRepository.getCurrentSessionCommentsCount(postId)
 
     override suspend fun getCommentsCountByPost() =
-        commentsRepository.getCurrentSessionCommentsCount()
+        commentsRepository.currentSessionCommentsCount
 
     override suspend fun getAllCommentFromSession(): Flow<Map<Int, CommentDisplayable>> {
         // Read once when the flow is built, so every emitted map uses the account id from this
         // call.
         val currentUserId = getCurrentUserId()
-        return commentsRepository.getCurrentSessionComment().map { comments ->
+        return commentsRepository.currentSessionComment.map { comments ->
             comments.mapValues { it.value.toDisplayable(::getCommentLikeState, currentUserId) }
         }
     }
@@ -112,7 +112,7 @@ internal class CommentActionsProviderImpl(
         postId: Int,
         commentId: Int,
         vote: CommentVote
-    ): c_2<CommentItem>? {
+    ): ApiResult<CommentItem>? {
         val likeState = getCommentLikeState(commentId)
 
         // The same vote is already cast, so there is nothing to submit

@@ -1,7 +1,7 @@
 package co.ixsazo.fangoladk.ui.components.post
 
-import b2.ApiError
-import b2.ApiSuccess
+import result.ApiError
+import result.ApiSuccess
 import co.ixsazo.domain.models.LikeActionType
 import co.ixsazo.domain.models.PostLikeState
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
@@ -66,7 +66,7 @@ class SubmitLikeProviderImpl(
                 val displayableData = PostItemDisplayable.PostLikeData(
                     likes = like.likes,
                     dislikes = like.dislikes,
-                    postLikeState = when (type) {
+                    state = when (type) {
                         LikeActionType.AddDislike -> PostLikeState.DISLIKED
                         LikeActionType.AddLike -> PostLikeState.LIKED
                         LikeActionType.RemoveDislike -> PostLikeState.NONE

@@ -1,7 +1,7 @@
 package co.ixsazo.fangoladk.ui.components.post
 
-import b2.ApiError
-import b2.ApiSuccess
+import result.ApiError
+import result.ApiSuccess
 import co.ixsazo.domain.models.PollAnswerData
 import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.toDisplayable

@@ -1,6 +1,6 @@
 package co.ixsazo.fangoladk.ui.displayableModels.author
 
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 
 import co.ixsazo.fangoladk.ui.displayableModels.post.PeriodDisplayable
 
@@ -11,6 +11,6 @@ data class AuthorDisplayable(
     val id: Int,
     val username: String,
     val postTime: PeriodDisplayable,
-    val publishedAt: x_2,
+    val publishedAt: LocalDateTime,
     val avatar: AvatarDisplayable? = null
 )

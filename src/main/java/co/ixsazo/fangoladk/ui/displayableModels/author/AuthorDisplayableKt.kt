@@ -2,8 +2,7 @@
 
 package co.ixsazo.fangoladk.ui.displayableModels.author
 
-import O4.v_2
-import O4.x_2
+import kotlinx.datetime.LocalDateTime
 
 import co.ixsazo.domain.models.Author
 import co.ixsazo.domain.models.comments.Avatar
@@ -16,7 +15,7 @@ import co.ixsazo.network.withLocalTimeZone
 /**
  * Uses the same display-time rule as comment authors; avatar stays null when the author has none.
  */
-fun Author.toPostAuthor(publishedAt: x_2) = AuthorDisplayable(
+fun Author.toPostAuthor(publishedAt: LocalDateTime) = AuthorDisplayable(
     id = id,
     username = username,
     postTime = publishedAt.toDisplayableTime(),
@@ -27,7 +26,7 @@ fun Author.toPostAuthor(publishedAt: x_2) = AuthorDisplayable(
 /**
  * A null author still yields a model, with id -1, a placeholder username and no avatar.
  */
-fun CommentAuthor?.toDisplayable(publishedAt: x_2) =
+fun CommentAuthor?.toDisplayable(publishedAt: LocalDateTime) =
     AuthorDisplayable(
         id = this?.id ?: -1,
         username = this?.username ?: "[Konto usunięte]",
@@ -47,35 +46,34 @@ private fun Avatar?.toDisplayable(): AvatarDisplayable? {
 }
 
 /**
- * Branch order matters: a() in 1..4 wins first, then with a() == 0 the first nonzero of b() or c()
- * is used, else e().
+ * Branch order matters: days in 1..4 wins first, then with days == 0 the first nonzero of hours or
+ * minutes is used, else seconds.
  */
-private fun x_2.toDisplayableTime() =
+private fun LocalDateTime.toDisplayableTime() =
     withLocalTimeZone().run {
         val period = this.periodUntil(now())
         return@run when {
-            period.a() in 1..4 -> {
-                PeriodDisplayable.Days(period.a())
+            period.days in 1..4 -> {
+                PeriodDisplayable.Days(period.days)
             }
 
-            period.a() == 0 && period.b() != 0 -> {
-                PeriodDisplayable.Hours(period.b())
+            period.days == 0 && period.hours != 0 -> {
+                PeriodDisplayable.Hours(period.hours)
             }
 
-            period.a() == 0 && period.b() == 0 && period.c() != 0 -> {
-                PeriodDisplayable.Minutes(period.c())
+            period.days == 0 && period.hours == 0 && period.minutes != 0 -> {
+                PeriodDisplayable.Minutes(period.minutes)
             }
 
-            period.a() == 0 && period.b() == 0 && period.c() == 0 -> {
-                PeriodDisplayable.Seconds(period.e())
+            period.days == 0 && period.hours == 0 && period.minutes == 0 -> {
+                PeriodDisplayable.Seconds(period.seconds)
             }
 
             else -> {
-                // Reached only when a() is negative or above 4.
-                val localDate = this.c.toLocalDate()
-                v_2(localDate)
+                // Reached only when days is negative or above 4.
+                val localDate = this.date
                 // Days since the epoch, clamped to the Int range
-                val epochDay = localDate.toEpochDay()
+                val epochDay = localDate.toEpochDays().toLong()
                     .coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong())
                     .toInt()
                 // For example, a local date ten days after the epoch gives Date(10).

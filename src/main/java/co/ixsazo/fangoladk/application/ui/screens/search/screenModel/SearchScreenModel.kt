@@ -1,8 +1,8 @@
 package co.ixsazo.fangoladk.application.ui.screens.search.screenModel
 
 import androidx.compose.ui.text.input.TextFieldValue
-import apiresult.ApiError
-import apiresult.ApiSuccess
+import result.ApiError
+import result.ApiSuccess
 import cafe.adriel.voyager.core.model.StateScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 import co.ixsazo.fangoladk.ui.displayableModels.tag.toDisplayableTags

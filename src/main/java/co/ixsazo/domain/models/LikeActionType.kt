@@ -1,0 +1,8 @@
+package co.ixsazo.domain.models
+
+enum class LikeActionType {
+    AddLike,
+    RemoveLike,
+    AddDislike,
+    RemoveDislike,
+}

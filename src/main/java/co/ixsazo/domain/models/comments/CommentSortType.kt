@@ -1,0 +1,7 @@
+package co.ixsazo.domain.models.comments
+
+enum class CommentSortType {
+    LATEST,
+    OLDEST,
+    POPULAR,
+}
