@@ -51,7 +51,11 @@ class ApiStandIn(private val dataFile: File? = null, private val port: Int = 0) 
     private val reports = ArrayList<Report>()
     private val lock = Mutex()
 
-    val baseUrl: String get() = check(boundPort > 0) { "not started" }.let { "http://127.0.0.1:$boundPort" }
+    /** e.g. http://127.0.0.1:54321; only while started. */
+    val baseUrl: String get() { check(boundPort > 0) { "not started" }; return "http://127.0.0.1:$boundPort" }
+
+    /** Abuse reports received (report-abuse), oldest first. */
+    val abuseReports: List<Report> get() = reports.toList()
 
     fun start(): ApiStandIn {
         val (data, filesDir) = loadData(dataFile)

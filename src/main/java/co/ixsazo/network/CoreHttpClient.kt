@@ -9,6 +9,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.UserAgent
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
@@ -18,6 +19,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
@@ -47,6 +49,21 @@ fun HttpClientConfig<*>.fanGolHttpResponseValidator(onUnauthorized: (() -> Unit)
             }
         }
     }
+}
+
+/**
+ * With an apiUrl, every request of this client, absolute URLs included, goes to its scheme, host and
+ * port, keeping path and query.
+ */
+fun HttpClientConfig<*>.redirectTo(apiUrl: String?) {
+    val target = apiUrl?.let { Url(it) } ?: return
+    install(createClientPlugin("RedirectToApiUrl") {
+        onRequest { request, _ ->
+            request.url.protocol = target.protocol
+            request.url.host = target.host
+            request.url.port = target.port
+        }
+    })
 }
 
 class CoreHttpClient(
@@ -85,6 +102,7 @@ class CoreHttpClient(
         }
         // No callback is passed, so every 401 from this client throws UnauthorizedException.
         fanGolHttpResponseValidator()
+        redirectTo(networkConfig.apiUrl)
     }
 
 
@@ -118,5 +136,6 @@ class CoreHttpClient(
                 },
             )
         }
+        redirectTo(networkConfig.apiUrl)
     }
 }

@@ -4,6 +4,7 @@ import co.ixsazo.datasource.sources.settings.TokenSettings
 import co.ixsazo.domain.AuthRepository
 import co.ixsazo.network.NetworkConfig
 import co.ixsazo.network.fanGolHttpResponseValidator
+import co.ixsazo.network.redirectTo
 import co.ixsazo.network.serializers.customSerializersModule
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.UserAgent
@@ -71,5 +72,6 @@ class AuthHttpClient(
         fanGolHttpResponseValidator {
             authRepository.logout()
         }
+        redirectTo(networkConfig.apiUrl)
     }
 }
