@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import result.ApiResult
+import settingsfactory.SettingsFactory
 import result.ApiSuccess
 import stubs.server.ApiStandIn
 
@@ -34,6 +35,8 @@ abstract class StandInTest {
         val context = RuntimeEnvironment.getApplication()
         // Robolectric creates manifest providers only on first use; Android creates them at start.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "co.ixsazo.fangoladk.androidx-startup")
+        // the store outlives a test under Robolectric (androidx.startup keeps the first context)
+        SettingsFactory.create().clear()
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(
                 context,
