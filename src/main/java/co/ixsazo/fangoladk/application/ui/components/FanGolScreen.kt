@@ -2,9 +2,9 @@ package co.ixsazo.fangoladk.application.ui.components
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import g2.a
+import cafe.adriel.voyager.core.screen.Screen
 
-abstract class FanGolScreen : a {
+abstract class FanGolScreen : Screen {
     @Composable
     abstract override fun Content()
 

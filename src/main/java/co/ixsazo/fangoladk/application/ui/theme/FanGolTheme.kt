@@ -1,42 +1,39 @@
 package co.ixsazo.fangoladk.application.ui.theme
 
-import H.a
-import H.c_2
-import H.e_2
-import H.f_2
-
-import O.T1_2
-import O.h0_2
-
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 @Composable
-fun FanGolTheme(content: @Composable () -> Unit) = h0_2.f(
-    fanGolColors,
-    fanGolShapes,
-    null,
-    content
+fun FanGolTheme(content: @Composable () -> Unit) = MaterialTheme(
+    colorScheme = fanGolColors,
+    shapes = fanGolShapes,
+    content = content,
 )
 
 /**
  * Five sizes passed in order, from 4 to 20 in steps of 4.
  */
-private val fanGolShapes = T1_2(
-    f_2.a(4),
-    f_2.a(8),
-    f_2.a(12),
-    f_2.a(16),
-    f_2.a(20)
+private val fanGolShapes = Shapes(
+    RoundedCornerShape(4.dp),
+    RoundedCornerShape(8.dp),
+    RoundedCornerShape(12.dp),
+    RoundedCornerShape(16.dp),
+    RoundedCornerShape(20.dp)
 )
 
 /**
- * Keeps the receiver's c and d and sets the last two to 0f.
+ * Keeps the receiver's top corners and sets the bottom two to 0f.
  */
-fun a.roundOnlyTopCorners(): e_2 {
-    return e_2(
-        c,
-        d,
-        c_2(0f),
-        c_2(0f)
+fun CornerBasedShape.roundOnlyTopCorners(): RoundedCornerShape {
+    return RoundedCornerShape(
+        topStart,
+        topEnd,
+        CornerSize(0f),
+        CornerSize(0f)
     )
 }

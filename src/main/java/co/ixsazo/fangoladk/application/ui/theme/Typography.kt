@@ -1,180 +1,180 @@
 package co.ixsazo.fangoladk.application.ui.theme
 
-import K0.K_2
+import androidx.compose.material3.Typography
 
-import O.p3_2
+import androidx.compose.ui.text.TextStyle
 
-import P0.B_2
+import androidx.compose.ui.text.font.FontWeight
 
-import h5.l_2
+import androidx.compose.ui.unit.sp
 
 /**
- * Each getter builds a new K_2 on every access, and nothing is cached. For headings, line height
+ * Each getter builds a new TextStyle on every access, and nothing is cached. For headings, line height
  * is the size plus 8: here 20 gives 28.
  */
-val p3_2.h1: K_2
+val Typography.h1: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.p,
-            fontSize = l_2.s(20),
-            lineHeight = l_2.s(28),
-            letterSpacing = l_2.r(0.12)
+            fontWeight = FontWeight.Bold,
+            fontSize = 20.sp,
+            lineHeight = 28.sp,
+            letterSpacing = 0.12.sp
         )
     }
 
-val p3_2.h2: K_2
+val Typography.h2: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.p,
-            fontSize = l_2.s(18),
-            lineHeight = l_2.s(26),
-            letterSpacing = l_2.r(0.12)
+            fontWeight = FontWeight.Bold,
+            fontSize = 18.sp,
+            lineHeight = 26.sp,
+            letterSpacing = 0.12.sp
         )
     }
 
 /**
  * Letter spacing drops to 0.08 here at size 16, while largeBold at the same size keeps 0.12.
  */
-val p3_2.h3: K_2
+val Typography.h3: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.p,
-            fontSize = l_2.s(16),
-            lineHeight = l_2.s(24),
-            letterSpacing = l_2.r(0.08)
+            fontWeight = FontWeight.Bold,
+            fontSize = 16.sp,
+            lineHeight = 24.sp,
+            letterSpacing = 0.08.sp
         )
     }
 
 /**
  * Line height here is the size plus 6 (14 to 20), not the heading's usual plus 8.
  */
-val p3_2.h4: K_2
+val Typography.h4: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.p,
-            fontSize = l_2.s(14),
-            lineHeight = l_2.s(20),
-            letterSpacing = l_2.r(0.08)
+            fontWeight = FontWeight.Bold,
+            fontSize = 14.sp,
+            lineHeight = 20.sp,
+            letterSpacing = 0.08.sp
         )
     }
 
 /**
- * Plain styles use B_2.n with l_2.s(0) spacing. Bold uses B_2.p and Regular uses B_2.m, both
+ * Plain styles use FontWeight.Medium with 0.sp spacing. Bold uses FontWeight.Bold and Regular uses FontWeight.Normal, both
  * keeping the same size and line height.
  */
-val p3_2.large: K_2
+val Typography.large: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.n,
-            fontSize = l_2.s(16),
-            lineHeight = l_2.s(24),
-            letterSpacing = l_2.s(0)
+            fontWeight = FontWeight.Medium,
+            fontSize = 16.sp,
+            lineHeight = 24.sp,
+            letterSpacing = 0.sp
         )
     }
 
-val p3_2.largeBold: K_2
+val Typography.largeBold: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.p,
-            fontSize = l_2.s(16),
-            lineHeight = l_2.s(24),
-            letterSpacing = l_2.r(0.12)
+            fontWeight = FontWeight.Bold,
+            fontSize = 16.sp,
+            lineHeight = 24.sp,
+            letterSpacing = 0.12.sp
         )
     }
 
-val p3_2.largeRegular: K_2
+val Typography.largeRegular: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.m,
-            fontSize = l_2.s(16),
-            lineHeight = l_2.s(24),
-            letterSpacing = l_2.r(0.12)
+            fontWeight = FontWeight.Normal,
+            fontSize = 16.sp,
+            lineHeight = 24.sp,
+            letterSpacing = 0.12.sp
         )
     }
 
-val p3_2.medium: K_2
+val Typography.medium: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.n,
-            fontSize = l_2.s(14),
-            lineHeight = l_2.s(20),
-            letterSpacing = l_2.s(0)
+            fontWeight = FontWeight.Medium,
+            fontSize = 14.sp,
+            lineHeight = 20.sp,
+            letterSpacing = 0.sp
         )
     }
 
-val p3_2.mediumBold: K_2
+val Typography.mediumBold: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.p,
-            fontSize = l_2.s(14),
-            lineHeight = l_2.s(20),
-            letterSpacing = l_2.r(0.08)
+            fontWeight = FontWeight.Bold,
+            fontSize = 14.sp,
+            lineHeight = 20.sp,
+            letterSpacing = 0.08.sp
         )
     }
 
-val p3_2.mediumRegular: K_2
+val Typography.mediumRegular: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.m,
-            fontSize = l_2.s(14),
-            lineHeight = l_2.s(20),
-            letterSpacing = l_2.r(0.08)
+            fontWeight = FontWeight.Normal,
+            fontSize = 14.sp,
+            lineHeight = 20.sp,
+            letterSpacing = 0.08.sp
         )
     }
 
-val p3_2.small: K_2
+val Typography.small: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.n,
-            fontSize = l_2.s(12),
-            lineHeight = l_2.s(16),
-            letterSpacing = l_2.s(0)
+            fontWeight = FontWeight.Medium,
+            fontSize = 12.sp,
+            lineHeight = 16.sp,
+            letterSpacing = 0.sp
         )
     }
 
-val p3_2.smallBold: K_2
+val Typography.smallBold: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.p,
-            fontSize = l_2.s(12),
-            lineHeight = l_2.s(16),
-            letterSpacing = l_2.r(0.08)
+            fontWeight = FontWeight.Bold,
+            fontSize = 12.sp,
+            lineHeight = 16.sp,
+            letterSpacing = 0.08.sp
         )
     }
 
-val p3_2.smallRegular: K_2
+val Typography.smallRegular: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.m,
-            fontSize = l_2.s(12),
-            lineHeight = l_2.s(26),
-            letterSpacing = l_2.r(0.08)
+            fontWeight = FontWeight.Normal,
+            fontSize = 12.sp,
+            lineHeight = 26.sp,
+            letterSpacing = 0.08.sp
         )
     }
 
 /**
  * Smallest style: size 10 with line height 14.
  */
-val p3_2.micro: K_2
+val Typography.micro: TextStyle
     get() {
-        return K_2(
+        return TextStyle(
             fontFamily = soraFamily,
-            fontWeight = B_2.n,
-            fontSize = l_2.s(10),
-            lineHeight = l_2.s(14),
-            letterSpacing = l_2.s(0)
+            fontWeight = FontWeight.Medium,
+            fontSize = 10.sp,
+            lineHeight = 14.sp,
+            letterSpacing = 0.sp
         )
     }

@@ -1,21 +1,21 @@
 package co.ixsazo.fangoladk.application.ui.components.buttons
 
-import androidx.compose.foundation.layout.c_2
-import c0.m_2
-import c0.p_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Modifier
 
 /**
  * Each option carries a ready-made modifier, so callers apply it instead of branching on the
  * option.
  */
-internal sealed class FanGolButtonContentWidth {
-    abstract val modifier: p_2
+sealed class FanGolButtonContentWidth {
+    abstract val modifier: Modifier
 
-    internal data object WrapContent : FanGolButtonContentWidth() {
-        override val modifier: p_2 = c_2.q(m_2.c, false, 3)
+    data object WrapContent : FanGolButtonContentWidth() {
+        override val modifier: Modifier = Modifier.wrapContentWidth()
     }
 
-    internal data object FillMax : FanGolButtonContentWidth() {
-        override val modifier: p_2 = c_2.c(m_2.c, 1F)
+    data object FillMax : FanGolButtonContentWidth() {
+        override val modifier: Modifier = Modifier.fillMaxWidth(1F)
     }
 }

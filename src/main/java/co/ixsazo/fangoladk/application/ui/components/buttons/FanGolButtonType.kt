@@ -10,19 +10,19 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral950
 import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.red500
 import co.ixsazo.fangoladk.application.ui.theme.red900
-import j0.v_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each style must supply container and content colours. borderColor is optional.
  */
 sealed class FanGolButtonType {
-    abstract val container: v_2
+    abstract val container: Color
     /**
      * Null unless overridden. Only Outline and OutlineTransparentContent set it.
      */
-    open val borderColor: v_2? = null
+    open val borderColor: Color? = null
 
-    abstract val content: v_2
+    abstract val content: Color
 
     data object Green : FanGolButtonType() {
         override val container = primary600
@@ -35,7 +35,7 @@ sealed class FanGolButtonType {
     }
 
     data object Transparent : FanGolButtonType() {
-        override val container = v_2.f
+        override val container = Color.Transparent
         override val content = neutral400
     }
 
@@ -43,9 +43,9 @@ sealed class FanGolButtonType {
      * As a data class, two instances are equal only when customContent matches. content always
      * returns customContent.
      */
-    data class TransparentCustomContent(val customContent: v_2) :
+    data class TransparentCustomContent(val customContent: Color) :
         FanGolButtonType() {
-        override val container = v_2.f
+        override val container = Color.Transparent
         override val content = customContent
     }
 
@@ -53,7 +53,7 @@ sealed class FanGolButtonType {
      * Same container as Transparent, but adds a border and uses neutral300 content.
      */
     data object OutlineTransparentContent : FanGolButtonType() {
-        override val container = v_2.f
+        override val container = Color.Transparent
         override val content = neutral300
         override val borderColor = neutral400
     }

@@ -38,9 +38,9 @@ import co.ixsazo.fangoladk.application.ui.components.textField.TextFiledHeight
 import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.CommentTextFieldAction
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.check
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.chat
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.send
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Check
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Chat
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Send
 import co.ixsazo.fangoladk.application.ui.theme.neutral950
 import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.interactors.comments.AddCommentActionResult
@@ -96,7 +96,7 @@ fun CommentTextField(
                             } else {
                                 CommentsResources.Snackbar.commentAdded()
                             },
-                            icon = FanGolIcons.chat
+                            icon = FanGolIcons.Chat
                         )
                     }
 
@@ -217,10 +217,10 @@ private fun RowScope.SendCommentButton(
 private fun CommentTextFieldAction.toIcon(): ImageVector {
     return when (this) {
         CommentTextFieldAction.None ->
-            FanGolIcons.send
+            FanGolIcons.Send
 
         is CommentTextFieldAction.Edit,
-        is CommentTextFieldAction.Reply -> FanGolIcons.check
+        is CommentTextFieldAction.Reply -> FanGolIcons.Check
     }
 }
 

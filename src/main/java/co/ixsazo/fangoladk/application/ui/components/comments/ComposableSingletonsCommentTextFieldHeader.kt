@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 import co.ixsazo.fangoladk.application.ui.theme.neutral300
 
 // Close icon shown in the comment text field header
 internal val closeIcon: @Composable () -> Unit = {
     Icon(
-        painter = rememberVectorPainter(FanGolIcons.close),
+        painter = rememberVectorPainter(FanGolIcons.Close),
         contentDescription = null,
         modifier = Modifier.padding(Spacing.px16),
         tint = neutral300

@@ -30,9 +30,9 @@ import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.h2
 import co.ixsazo.fangoladk.application.ui.theme.medium
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.noConnection
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.refresh
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.NoConnection
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Refresh
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral300
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
@@ -57,7 +57,7 @@ fun ErrorContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
-            painter = rememberVectorPainter(FanGolIcons.noConnection),
+            painter = rememberVectorPainter(FanGolIcons.NoConnection),
             contentDescription = null,
             modifier = Modifier.size(Spacing.px64),
             tint = neutral300
@@ -87,7 +87,7 @@ fun ErrorContent(
             modifier = Modifier.padding(horizontal = Spacing.px24).fillMaxWidth(),
             text = ErrorResources.Strings.buttonText(buttonTextType),
             icon = if (buttonTextType == ErrorButtonType.REFRESH) {
-                FanGolButtonIcon.StartIcon(rememberVectorPainter(FanGolIcons.refresh))
+                FanGolButtonIcon.StartIcon(rememberVectorPainter(FanGolIcons.Refresh))
             } else {
                 FanGolButtonIcon.NoIcon
             },
@@ -134,7 +134,7 @@ fun ErrorDialog(
                     modifier = Modifier.padding(Spacing.px4).size(Spacing.px48).align(Alignment.End)
                 ) {
                     Icon(
-                        painter = rememberVectorPainter(FanGolIcons.close),
+                        painter = rememberVectorPainter(FanGolIcons.Close),
                         contentDescription = null,
                         modifier = Modifier.size(Spacing.px24),
                         tint = neutral0

@@ -23,7 +23,7 @@ import co.ixsazo.fangoladk.application.ui.components.topBar.ActionButtonSized
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
 import co.ixsazo.fangoladk.application.ui.theme.soraFamily
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 
 /**
  * A composable function that displays the items as tags wrapped over several rows.
@@ -85,7 +85,7 @@ fun DynamicRowGrid(
                 // The callback receives the item itself, not its position, so equal items cannot
                 // be told apart by value.
                 ActionButtonSized(
-                    icon = rememberVectorPainter(FanGolIcons.close),
+                    icon = rememberVectorPainter(FanGolIcons.Close),
                     size = DpSize(12.dp, 12.dp),
                     onClick = { onItemClick(item) },
                 )

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.chevronDown
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ChevronDown
 import co.ixsazo.fangoladk.application.ui.theme.largeBold
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral300
@@ -53,7 +53,7 @@ fun OptionArrowIcon() {
             .padding(end = Spacing.px16)
             .size(Spacing.px24)
             .rotate(270f),
-        painter = rememberVectorPainter(FanGolIcons.chevronDown),
+        painter = rememberVectorPainter(FanGolIcons.ChevronDown),
         contentDescription = null,
         tint = neutral400,
     )

@@ -26,7 +26,7 @@ import co.ixsazo.fangoladk.application.ui.components.networkImage.NetworkImage
 import co.ixsazo.fangoladk.application.ui.components.post.elements.interaction.PostInteractionRow
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral950
 import co.ixsazo.fangoladk.application.ui.utils.zoomableModifier.rememberZoomState
@@ -110,7 +110,7 @@ fun PictureDialog(
                         // The padding after clickable lies inside the tap area, so the target is
                         // 24 plus 12 on each side; the outer 2 is not clickable.
                         Icon(
-                            painter = rememberVectorPainter(FanGolIcons.close),
+                            painter = rememberVectorPainter(FanGolIcons.Close),
                             contentDescription = null,
                             modifier = Modifier
                                 .align(Alignment.TopStart)

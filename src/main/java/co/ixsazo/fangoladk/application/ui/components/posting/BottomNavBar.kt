@@ -40,15 +40,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
-import co.ixsazo.fangoladk.application.ui.theme.SoraFamily
+import co.ixsazo.fangoladk.application.ui.theme.primary600
+import co.ixsazo.fangoladk.application.ui.theme.soraFamily
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.newsIcon2
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.postIcon
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.PostIcon
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.tipsIcon
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.tipsIcon2
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.uploadIcon
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.UploadIcon
 
 /**
  * Selected tab's item index, kept at file level so a fresh BottomNavBar starts on the tab chosen
@@ -65,7 +65,7 @@ var bottomNavBarItemIndexSelected: MutableIntState = mutableIntStateOf(1)
 val items: List<NavBarItem> = listOf(
     NavBarItem(
         "Wrzuty",
-        FanGolIcons.postIcon,
+        FanGolIcons.PostIcon,
         ImageVector.Builder(
             name = "PostIcon2",
             defaultWidth = 19.dp,
@@ -505,13 +505,13 @@ fun BottomNavItem(
                             .padding(horizontal = 3.dp)
                             .align(Alignment.BottomEnd)
                             .height(9.dp)
-                            .background(Primary600, RoundedCornerShape(2.dp)),
+                            .background(primary600, RoundedCornerShape(2.dp)),
                         color = Color.White,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.labelSmall.copy(
                             fontSize = 4.5.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = SoraFamily,
+                            fontFamily = soraFamily,
                             letterSpacing = 0.sp,
                             lineHeight = 10.sp
                         )
@@ -527,7 +527,7 @@ fun BottomNavItem(
             text = item.title,
             color = if (!isSelected) item.textColor.copy(alpha = 0.5f) else item.textColor,
             fontSize = 10.sp,
-            fontFamily = SoraFamily,
+            fontFamily = soraFamily,
             textAlign = TextAlign.Center
         )
         Spacer(
@@ -550,7 +550,7 @@ fun CenterButton(
         contentAlignment = Alignment.Center
     ) {
         Icon(
-            painter = rememberVectorPainter(FanGolIcons.uploadIcon),
+            painter = rememberVectorPainter(FanGolIcons.UploadIcon),
             contentDescription = null,
             modifier = Modifier.size(Spacing.px18),
             tint = Color.Unspecified

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import co.ixsazo.fangoladk.application.ui.theme.Neutral700
+import co.ixsazo.fangoladk.application.ui.theme.neutral700
 import co.ixsazo.fangoladk.application.ui.theme.medium
 import co.ixsazo.fangoladk.application.ui.theme.mediumBold
 
@@ -84,7 +84,7 @@ fun GradientGauge(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.mediumBold
-                    .copy(color = Neutral700, textAlign = TextAlign.Center)
+                    .copy(color = neutral700, textAlign = TextAlign.Center)
             )
             Text(
                 text = "/ 100",
@@ -92,7 +92,7 @@ fun GradientGauge(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Normal,
                 style = MaterialTheme.typography.medium
-                    .copy(color = Neutral700, textAlign = TextAlign.Center)
+                    .copy(color = neutral700, textAlign = TextAlign.Center)
             )
         }
     }

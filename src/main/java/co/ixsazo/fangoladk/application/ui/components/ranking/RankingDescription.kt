@@ -38,14 +38,14 @@ import co.ixsazo.fangoladk.application.ui.components.buttons.FanGolButtonIcon
 import co.ixsazo.fangoladk.application.ui.components.buttons.FanGolButtonType
 import co.ixsazo.fangoladk.application.ui.components.networkImage.NetworkImage
 import co.ixsazo.fangoladk.application.ui.components.topPeriod.TitleIcon
-import co.ixsazo.fangoladk.application.ui.theme.Neutral700
-import co.ixsazo.fangoladk.application.ui.theme.Neutral950
+import co.ixsazo.fangoladk.application.ui.theme.neutral700
+import co.ixsazo.fangoladk.application.ui.theme.neutral950
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.small
 import co.ixsazo.fangoladk.application.ui.theme.smallBold
 import co.ixsazo.fangoladk.application.ui.theme.smallRegular
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ArrowRight
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.arrowRight
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Check
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Copy
 import co.ixsazo.fangoladk.application.utils.extentions.toDp
@@ -81,7 +81,7 @@ private fun LogoWithRank(ranking: RankingDisplayable) {
                     (ranking.logo.height / 3f).toDp(),
                 )
                 .background(
-                    color = Neutral950,
+                    color = neutral950,
                     shape = RectangleShape,
                 )
                 .clip(CircleShape),
@@ -155,7 +155,7 @@ private fun OfferWithButtons(ranking: RankingDisplayable, events: (RankingEvent)
                 modifier = Modifier.height(40.dp).align(Alignment.CenterHorizontally),
                 text = RankingResources.FloatingButton.getBonusRanking,
                 icon = FanGolButtonIcon.TextEndIcon(
-                    rememberVectorPainter(FanGolIcons.ArrowRight),
+                    rememberVectorPainter(FanGolIcons.arrowRight),
                     FanGolButtonType.Green.content,
                 ),
                 contentWidth = FanGolButtonContentWidth.WrapContent,
@@ -256,7 +256,7 @@ private fun RankingTitle(ranking: RankingDisplayable) {
         modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 10.dp),
         color = Color.White,
         style = MaterialTheme.typography.smallBold.copy(
-            color = Neutral700,
+            color = neutral700,
             fontSize = 22.sp,
             textAlign = TextAlign.Start,
             lineHeight = 22.sp,

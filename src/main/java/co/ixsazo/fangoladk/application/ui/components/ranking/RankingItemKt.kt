@@ -47,7 +47,7 @@ import co.ixsazo.fangoladk.application.ui.components.networkImage.NetworkImage
 import co.ixsazo.fangoladk.application.ui.components.topPeriod.TitleIcon
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ArrowRight
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.arrowRight
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Copy
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.HotBadge
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.OfferBullet
@@ -309,7 +309,7 @@ fun RankingItem(
                     .align(Alignment.CenterHorizontally),
                 text = RankingResources.FloatingButton.getBonusRanking,
                 iconType = FanGolButtonIcon.TextEndIcon(
-                    painter = rememberVectorPainter(FanGolIcons.ArrowRight),
+                    painter = rememberVectorPainter(FanGolIcons.arrowRight),
                     iconColor = FanGolButtonType.Green.content
                 ),
                 contentWidth = FanGolButtonContentWidth.WrapContent,

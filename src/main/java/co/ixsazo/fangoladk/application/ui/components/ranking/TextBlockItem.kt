@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import co.ixsazo.fangoladk.R
-import co.ixsazo.fangoladk.application.ui.theme.Neutral700
+import co.ixsazo.fangoladk.application.ui.theme.neutral700
 import co.ixsazo.fangoladk.ui.displayableModels.ranking.RankingTextBlockDisplayable
 
 @Composable
@@ -64,14 +64,14 @@ fun TextBlockItem(
                 )
             )
         }
-        // The explicit White color takes precedence over the Neutral700 in style.
+        // The explicit White color takes precedence over the neutral700 in style.
         Text(
             modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
             text = rankingTextBlock?.description ?: "",
             color = Color.White,
             style = MaterialTheme.typography.bodyMedium
                 .copy(
-                    color = Neutral700,
+                    color = neutral700,
                     textAlign = TextAlign.Start
                 )
         )

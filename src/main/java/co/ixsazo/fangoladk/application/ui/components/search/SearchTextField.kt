@@ -16,14 +16,14 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import co.ixsazo.fangoladk.application.ui.screens.search.SearchResources
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
-import co.ixsazo.fangoladk.application.ui.theme.Neutral400
-import co.ixsazo.fangoladk.application.ui.theme.Neutral600
-import co.ixsazo.fangoladk.application.ui.theme.Neutral900
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral400
+import co.ixsazo.fangoladk.application.ui.theme.neutral600
+import co.ixsazo.fangoladk.application.ui.theme.neutral900
+import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ArrowLeft
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.arrowLeft
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 
 /**
@@ -53,27 +53,27 @@ fun SearchTextField(
         onValueChange = onValueChange,
         singleLine = true,
         textStyle = MaterialTheme.typography.bodyLarge.copy(
-            color = Neutral0,
+            color = neutral0,
         ),
         shape = MaterialTheme.shapes.small,
         colors = OutlinedTextFieldDefaults.colors(
-            cursorColor = Neutral0,
-            focusedTextColor = Neutral0,
-            unfocusedTextColor = Neutral400,
-            focusedContainerColor = Neutral900,
-            unfocusedContainerColor = Neutral900,
-            focusedLeadingIconColor = Neutral0,
-            unfocusedLeadingIconColor = Neutral400,
-            focusedTrailingIconColor = Neutral0,
+            cursorColor = neutral0,
+            focusedTextColor = neutral0,
+            unfocusedTextColor = neutral400,
+            focusedContainerColor = neutral900,
+            unfocusedContainerColor = neutral900,
+            focusedLeadingIconColor = neutral0,
+            unfocusedLeadingIconColor = neutral400,
+            focusedTrailingIconColor = neutral0,
             unfocusedTrailingIconColor = Color.Transparent,
-            focusedBorderColor = Primary600,
-            unfocusedBorderColor = Neutral600,
+            focusedBorderColor = primary600,
+            unfocusedBorderColor = neutral600,
         ),
         placeholder = {
             Text(
                 text = SearchResources.Strings.searchPlaceholder(),
                 style = MaterialTheme.typography.bodyLarge.copy(
-                    color = Neutral400,
+                    color = neutral400,
                 ),
             )
         },
@@ -82,8 +82,8 @@ fun SearchTextField(
                 onClick = onBackClick,
                 content = {
                     Icon(
-                        painter = rememberVectorPainter(FanGolIcons.ArrowLeft),
-                        tint = Neutral400,
+                        painter = rememberVectorPainter(FanGolIcons.arrowLeft),
+                        tint = neutral400,
                         modifier = Modifier.size(Spacing.px24),
                         contentDescription = null,
                     )
@@ -100,7 +100,7 @@ fun SearchTextField(
                     content = {
                         Icon(
                             painter = rememberVectorPainter(FanGolIcons.Close),
-                            tint = Neutral400,
+                            tint = neutral400,
                             modifier = Modifier.size(Spacing.px24),
                             contentDescription = null,
                         )

@@ -28,12 +28,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
-import co.ixsazo.fangoladk.application.ui.theme.Neutral400
-import co.ixsazo.fangoladk.application.ui.theme.Neutral600
-import co.ixsazo.fangoladk.application.ui.theme.Neutral900
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
-import co.ixsazo.fangoladk.application.ui.theme.Red500
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral400
+import co.ixsazo.fangoladk.application.ui.theme.neutral600
+import co.ixsazo.fangoladk.application.ui.theme.neutral900
+import co.ixsazo.fangoladk.application.ui.theme.primary600
+import co.ixsazo.fangoladk.application.ui.theme.red500
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -150,30 +150,30 @@ fun FanGolOutlinedTextField(
 }
 
 /**
- * The container is Neutral900 in every state. Only the border, placeholder, text and cursor change
+ * The container is neutral900 in every state. Only the border, placeholder, text and cursor change
  * with focus, disabled or error.
  */
 @Composable
 fun fanGolTextFieldColor(): TextFieldColors = OutlinedTextFieldDefaults.colors(
-    focusedContainerColor = Neutral900,
-    unfocusedContainerColor = Neutral900,
-    disabledContainerColor = Neutral900,
-    errorContainerColor = Neutral900,
-    focusedBorderColor = Primary600,
-    unfocusedBorderColor = Neutral600,
-    disabledBorderColor = Neutral600,
-    errorBorderColor = Red500,
-    focusedPlaceholderColor = Neutral400,
-    unfocusedPlaceholderColor = Neutral400,
-    disabledPlaceholderColor = Neutral600,
-    errorPlaceholderColor = Red500,
-    focusedTextColor = Neutral0,
-    unfocusedTextColor = Neutral0,
-    disabledTextColor = Neutral600,
-    errorTextColor = Red500,
-    cursorColor = Neutral0,
-    errorCursorColor = Red500,
-    selectionColors = TextSelectionColors(handleColor = Primary600, backgroundColor = Red500)
+    focusedContainerColor = neutral900,
+    unfocusedContainerColor = neutral900,
+    disabledContainerColor = neutral900,
+    errorContainerColor = neutral900,
+    focusedBorderColor = primary600,
+    unfocusedBorderColor = neutral600,
+    disabledBorderColor = neutral600,
+    errorBorderColor = red500,
+    focusedPlaceholderColor = neutral400,
+    unfocusedPlaceholderColor = neutral400,
+    disabledPlaceholderColor = neutral600,
+    errorPlaceholderColor = red500,
+    focusedTextColor = neutral0,
+    unfocusedTextColor = neutral0,
+    disabledTextColor = neutral600,
+    errorTextColor = red500,
+    cursorColor = neutral0,
+    errorCursorColor = red500,
+    selectionColors = TextSelectionColors(handleColor = primary600, backgroundColor = red500)
 )
 
 /**
@@ -192,8 +192,8 @@ fun fanGolTextFieldExtendedColor(): TextFieldColors = fanGolTextFieldColor().cop
 @Composable
 fun TextFieldColors.getSelectionColors(): TextSelectionColors {
     return TextSelectionColors(
-        handleColor = Primary600,
-        backgroundColor = Red500,
+        handleColor = primary600,
+        backgroundColor = red500,
     )
 }
 
@@ -204,7 +204,7 @@ fun TextFieldColors.getSelectionColors(): TextSelectionColors {
 fun TextFieldColors.getSelectionExtendedColors(): TextSelectionColors {
     return TextSelectionColors(
         handleColor = Color.Transparent,
-        backgroundColor = Red500,
+        backgroundColor = red500,
     )
 }
 
@@ -219,10 +219,10 @@ fun TextFieldColors.textColor(
 ): State<Color> {
     val focused by interactionSource.collectIsPressedAsState()
     val targetValue = when {
-        !enabled -> Neutral600
-        isError -> Red500
-        focused -> Neutral0
-        else -> Neutral0
+        !enabled -> neutral600
+        isError -> red500
+        focused -> neutral0
+        else -> neutral0
     }
     // rememberUpdatedState keeps one State object across recompositions and only updates its
     // value.
@@ -232,8 +232,8 @@ fun TextFieldColors.textColor(
 }
 
 /**
- * The cursor is Red500 in the error state and Neutral0 otherwise, whatever the enabled flag.
+ * The cursor is red500 in the error state and neutral0 otherwise, whatever the enabled flag.
  */
 @Composable
 fun TextFieldColors.cursorColor(isError: Boolean): State<Color> =
-    rememberUpdatedState(if (isError) Red500 else Neutral0)
+    rememberUpdatedState(if (isError) red500 else neutral0)

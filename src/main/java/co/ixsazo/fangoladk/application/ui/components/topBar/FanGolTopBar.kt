@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.h2
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ArrowLeft
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.arrowLeft
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
 
@@ -121,7 +121,7 @@ fun TopBarBackTitle(title: String, onClick: () -> Unit) {
     ) {
         IconButton(onClick, modifier = Modifier.Companion.size(Spacing.px48)) {
             Icon(
-                painter = rememberVectorPainter(FanGolIcons.ArrowLeft),
+                painter = rememberVectorPainter(FanGolIcons.arrowLeft),
                 tint = neutral0,
                 contentDescription = null
             )

@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.bolt
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.chevronDown
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.fire
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ChevronDown
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Fire
 import co.ixsazo.fangoladk.application.ui.theme.medium
 import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.ui.components.topPeriod.topPeriodMenu.TopPeriodOption
@@ -49,11 +49,11 @@ fun TopPeriodRow(
         TitleIcon(
             painter = rememberVectorPainter(
                 image = when (selectedTopPeriodOption) {
-                    TopPeriodOption.Day -> FanGolIcons.fire
-                    TopPeriodOption.Month -> FanGolIcons.fire
+                    TopPeriodOption.Day -> FanGolIcons.Fire
+                    TopPeriodOption.Month -> FanGolIcons.Fire
                     TopPeriodOption.Now -> FanGolIcons.bolt
-                    TopPeriodOption.Week -> FanGolIcons.fire
-                    TopPeriodOption.AllTime -> FanGolIcons.fire
+                    TopPeriodOption.Week -> FanGolIcons.Fire
+                    TopPeriodOption.AllTime -> FanGolIcons.Fire
                 }
             ),
             modifier = Modifier
@@ -71,7 +71,7 @@ fun TopPeriodRow(
         Spacer(Modifier.width(Spacing.px8))
         // The chevron sits Spacing.px4 lower than the leading icon, at the same 20 size.
         TitleIcon(
-            painter = rememberVectorPainter(image = FanGolIcons.chevronDown),
+            painter = rememberVectorPainter(image = FanGolIcons.ChevronDown),
             modifier = Modifier
                 .padding(top = Spacing.px4)
                 .size(Spacing.px20)

@@ -51,7 +51,7 @@ import co.ixsazo.fangoladk.application.ui.screens.account.screens.email.EditEmai
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.manage.ManageAccountScreen
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.password.EditPasswordScreen
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.username.EditUserNameScreen
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.AvatarOverlay
@@ -159,7 +159,7 @@ object EditAccountScreen : FanGolScreen() {
                 text = AccountResources.General.editAvatar(),
                 modifier = Modifier.fillMaxWidth(0.5f),
                 style = MaterialTheme.typography.bodySmall.copy(
-                    color = Neutral0,
+                    color = neutral0,
                     textAlign = TextAlign.Center
                 )
             )

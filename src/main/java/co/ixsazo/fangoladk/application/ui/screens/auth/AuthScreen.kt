@@ -48,7 +48,7 @@ import co.ixsazo.fangoladk.application.ui.screens.auth.screens.social.ProvideUse
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.social.ProvideUserNameToolbar
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 
 object AuthScreen : FanGolScreen() {
     override val withDivider: Boolean = true
@@ -215,7 +215,7 @@ object AuthScreen : FanGolScreen() {
         val navigator = LocalNavigator.currentOrThrow
         return {
             ActionButton(
-                painter = rememberVectorPainter(FanGolIcons.close),
+                painter = rememberVectorPainter(FanGolIcons.Close),
                 onClick = { navigator.popAll() }
             )
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 
 /**
  * The BoxScope receiver supplies align, so this must be called inside a Box; it pins the button to
@@ -40,7 +40,7 @@ internal fun BoxScope.AddPhotoCloseIcon(
         // Only the icon and its 4 dp padding take clicks, not the whole white circle; a click
         // clears the image URI.
         Icon(
-            painter = rememberVectorPainter(FanGolIcons.close),
+            painter = rememberVectorPainter(FanGolIcons.Close),
             contentDescription = null,
             modifier = Modifier
                 .padding(4.dp)

@@ -11,13 +11,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
-import co.ixsazo.fangoladk.application.ui.theme.Neutral400
+import co.ixsazo.fangoladk.application.ui.theme.neutral400
 
 /**
  * Holds the drop screen's composable lambdas as values of a single object, so each is created
  * once. lambda1 draws a 25x24 dp user glyph whose viewport matches its size, so one path unit is
  * one dp. The glyph is a head of radius 2.85 centred at (12.5, 7.2) and shoulders spanning x 4.89
- * to 20.11 down to y 20.85. Icon's tint recolours both fill and stroke to Neutral400, overriding
+ * to 20.11 down to y 20.85. Icon's tint recolours both fill and stroke to neutral400, overriding
  * the path's own colour. The null content description marks the glyph as decorative for
  * accessibility.
  */
@@ -68,7 +68,7 @@ object ComposableSingletonsDropScreen {
       Icon(
           painter = rememberVectorPainter(userUrlIcon),
           contentDescription = null,
-          tint = Neutral400,
+          tint = neutral400,
       )
   }
 }

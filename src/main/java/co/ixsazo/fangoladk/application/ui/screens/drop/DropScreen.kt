@@ -88,7 +88,7 @@ import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenState
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropState
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.TrashSmallIcon
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.trashSmallIcon
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.UploadCloudIcon
 import co.ixsazo.fangoladk.application.ui.theme.neutral400
 import co.ixsazo.fangoladk.application.ui.theme.neutral500
@@ -358,7 +358,7 @@ class DropScreen : FanGolScreen() {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        painter = rememberVectorPainter(FanGolIcons.TrashSmallIcon),
+                        painter = rememberVectorPainter(FanGolIcons.trashSmallIcon),
                         modifier = Modifier
                             .size(Spacing.px17)
                             .padding(end = Spacing.px2),
@@ -476,7 +476,7 @@ class DropScreen : FanGolScreen() {
                             exit = fadeOut()
                         ) {
                             Icon(
-                                painter = rememberVectorPainter(FanGolIcons.TrashSmallIcon),
+                                painter = rememberVectorPainter(FanGolIcons.trashSmallIcon),
                                 contentDescription = null,
                                 tint = Color.White,
                                 modifier = Modifier

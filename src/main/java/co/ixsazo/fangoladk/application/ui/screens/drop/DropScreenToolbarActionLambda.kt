@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import co.ixsazo.fangoladk.application.ui.components.topBar.ActionButton
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 import i2.c_2
 
 private class DropScreenToolbarActionLambda(
@@ -19,7 +19,7 @@ private class DropScreenToolbarActionLambda(
         // rememberVectorPainter keeps one painter across recompositions, but a new pop handler is
         // built on each.
         ActionButton(
-            icon = rememberVectorPainter(image = FanGolIcons.close),
+            icon = rememberVectorPainter(image = FanGolIcons.Close),
             onClick = DropScreenToolbarActionPopLambda(navigator),
         )
     }

@@ -13,7 +13,7 @@ import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Chat
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Copy
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Edit
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Shield
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Trash
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.trash
 
 @Composable
 fun ShowSnackbar(
@@ -48,7 +48,7 @@ private fun getSnackbarIcon(
     return when (type) {
         CommentSnackbarType.CommentReportSuccess -> FanGolIcons.Shield
         CommentSnackbarType.CommentEditSuccess -> FanGolIcons.Edit
-        CommentSnackbarType.CommentDeleteSuccess -> FanGolIcons.Trash
+        CommentSnackbarType.CommentDeleteSuccess -> FanGolIcons.trash
         CommentSnackbarType.CommentCopySuccess -> FanGolIcons.Copy
         CommentSnackbarType.CommentAddedSuccess -> FanGolIcons.Chat
         CommentSnackbarType.None -> null

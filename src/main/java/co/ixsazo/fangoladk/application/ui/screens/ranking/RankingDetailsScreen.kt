@@ -29,7 +29,7 @@ import co.ixsazo.fangoladk.application.ui.components.topBar.ActionButton
 import co.ixsazo.fangoladk.application.ui.components.topBar.TopBarTitle
 import co.ixsazo.fangoladk.application.ui.screens.ranking.rankingModel.RankingDetailsStateModel
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 import co.ixsazo.fangoladk.ui.components.ranking.RankingDetailsDataState
 import co.ixsazo.fangoladk.ui.displayableModels.ranking.RankingDisplayable
 
@@ -59,7 +59,7 @@ object RankingDetailsScreen : FanGolScreen() {
         val navigator = LocalNavigator.currentOrThrow
         return {
             ActionButton(
-                rememberVectorPainter(FanGolIcons.close),
+                rememberVectorPainter(FanGolIcons.Close),
                 onClick = {
                     navigator.c()
                 },

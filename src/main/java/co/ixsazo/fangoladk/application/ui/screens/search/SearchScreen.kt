@@ -42,12 +42,12 @@ import co.ixsazo.fangoladk.application.ui.screens.search.screenModel.DataState
 import co.ixsazo.fangoladk.application.ui.screens.search.screenModel.SearchEvent
 import co.ixsazo.fangoladk.application.ui.screens.search.screenModel.SearchScreenModel
 import co.ixsazo.fangoladk.application.ui.screens.search.screenModel.SearchTagResultType
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
-import co.ixsazo.fangoladk.application.ui.theme.Neutral400
-import co.ixsazo.fangoladk.application.ui.theme.Neutral800
-import co.ixsazo.fangoladk.application.ui.theme.Neutral900
-import co.ixsazo.fangoladk.application.ui.theme.Neutral950
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral400
+import co.ixsazo.fangoladk.application.ui.theme.neutral800
+import co.ixsazo.fangoladk.application.ui.theme.neutral900
+import co.ixsazo.fangoladk.application.ui.theme.neutral950
+import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.h2
 import co.ixsazo.fangoladk.application.ui.theme.large
@@ -84,8 +84,8 @@ object SearchScreen : FanGolScreen() {
                 .fillMaxWidth()
                 .padding(bottom = Spacing.px8)
                 .padding(horizontal = Spacing.px8, vertical = Spacing.px12)
-                .background(Neutral900, MaterialTheme.shapes.large)
-                .border(1.dp, Neutral800, MaterialTheme.shapes.large)
+                .background(neutral900, MaterialTheme.shapes.large)
+                .border(1.dp, neutral800, MaterialTheme.shapes.large)
                 .padding(Spacing.px32)
         ) {
             Column {
@@ -93,14 +93,14 @@ object SearchScreen : FanGolScreen() {
                     text = strings.noCategoryTitle(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.h2.copy(color = Neutral0)
+                    style = MaterialTheme.typography.h2.copy(color = neutral0)
                 )
                 Spacer(Modifier.height(Spacing.px8))
                 Text(
                     text = strings.noCategorySubtitle(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.bodyMedium.copy(color = Neutral0)
+                    style = MaterialTheme.typography.bodyMedium.copy(color = neutral0)
                 )
             }
         }
@@ -141,7 +141,7 @@ object SearchScreen : FanGolScreen() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Neutral950)
+                .background(neutral950)
                 .padding(top = Spacing.px8)
         ) {
             // Divider shown once the list has been scrolled
@@ -149,7 +149,7 @@ object SearchScreen : FanGolScreen() {
                 Spacer(
                     Modifier
                         .fillMaxWidth()
-                        .background(Neutral800)
+                        .background(neutral800)
                         .height(Spacing.px1)
                 )
             }
@@ -172,7 +172,7 @@ object SearchScreen : FanGolScreen() {
                 }
 
                 DataState.ERROR -> Box(
-                    modifier = Modifier.fillMaxSize().background(Neutral950),
+                    modifier = Modifier.fillMaxSize().background(neutral950),
                 ) {
                     ErrorContent(
                         modifier = Modifier
@@ -201,7 +201,7 @@ object SearchScreen : FanGolScreen() {
                             Text(
                                 text = text,
                                 modifier = Modifier.padding(Spacing.px16),
-                                style = MaterialTheme.typography.medium.copy(color = Neutral400)
+                                style = MaterialTheme.typography.medium.copy(color = neutral400)
                             )
                         }
                     }
@@ -243,13 +243,13 @@ object SearchScreen : FanGolScreen() {
                 imageVector = FanGolIcons.Hashtag,
                 contentDescription = null,
                 modifier = Modifier.size(Spacing.px24),
-                tint = Primary600
+                tint = primary600
             )
             Spacer(Modifier.width(Spacing.px12))
             Text(
                 text = tag.name,
                 modifier = Modifier.offset(y = (-1).dp),
-                style = MaterialTheme.typography.large.copy(color = Neutral0)
+                style = MaterialTheme.typography.large.copy(color = neutral0)
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import co.ixsazo.fangoladk.application.ui.components.comments.CommentsResources
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.menuKebab
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.MenuKebab
 import co.ixsazo.fangoladk.application.ui.theme.neutral300
 import co.ixsazo.fangoladk.application.ui.theme.neutral400
 
@@ -20,7 +20,7 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral400
 internal val menuKebabIcon: @Composable () -> Unit =
     {
         Icon(
-            painter = rememberVectorPainter(FanGolIcons.menuKebab),
+            painter = rememberVectorPainter(FanGolIcons.MenuKebab),
             null,
             Modifier.size(Spacing.px24).rotate(90f),
             tint = neutral400,

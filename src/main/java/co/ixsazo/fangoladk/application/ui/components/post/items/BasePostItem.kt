@@ -42,7 +42,7 @@ import co.ixsazo.fangoladk.application.ui.screens.post.PostInitialData
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.large
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ArrowRight
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.arrowRight
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
 import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.theme.primary600
@@ -192,7 +192,7 @@ fun BasePostItem(
 							),
 						text = it.ctaLabel,
 						icon = FanGolButtonIcon.TextEndIcon(
-							icon = rememberVectorPainter(FanGolIcons.ArrowRight),
+							icon = rememberVectorPainter(FanGolIcons.arrowRight),
 							backgroundColor = neutral900,
 							size = DpSize(15.dp, 15.dp)
 						),

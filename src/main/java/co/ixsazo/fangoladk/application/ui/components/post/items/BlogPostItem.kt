@@ -38,8 +38,8 @@ import co.ixsazo.fangoladk.application.ui.components.post.elements.source.PostSo
 import co.ixsazo.fangoladk.application.ui.components.post.elements.tag.PostItemTagRow
 import co.ixsazo.fangoladk.application.ui.components.post.elements.title.PostItemTitle
 import co.ixsazo.fangoladk.application.ui.screens.post.PostInitialData
-import co.ixsazo.fangoladk.application.ui.theme.Neutral800
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
+import co.ixsazo.fangoladk.application.ui.theme.neutral800
+import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.large
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
@@ -123,7 +123,7 @@ fun BlogPostItem(
                 shape = MaterialTheme.shapes.small,
                 colors = ButtonDefaults.outlinedButtonColors(
                     containerColor = Color.Transparent,
-                    contentColor = Primary600
+                    contentColor = primary600
                 ),
                 border = BorderStroke(Spacing.px1, SolidColor(Color.Transparent)),
                 contentPadding = PaddingValues(Spacing.px16, Spacing.px6, Spacing.px16, Spacing.px12)
@@ -159,7 +159,7 @@ fun BlogPostItem(
             Modifier
                 .fillMaxWidth()
                 .height(Spacing.px1)
-                .background(Neutral800, RectangleShape)
+                .background(neutral800, RectangleShape)
         )
         // In the feed, a post with a best comment shows that comment, and a post without one shows
         // a comment field instead. On the details screen neither is shown.
@@ -184,7 +184,7 @@ fun BlogPostItem(
             Modifier
                 .fillMaxWidth()
                 .height(Spacing.px1)
-                .background(Neutral800, RectangleShape)
+                .background(neutral800, RectangleShape)
         )
     }
 }

@@ -31,18 +31,18 @@ import androidx.compose.ui.unit.dp
 
 import co.ixsazo.fangoladk.application.ui.components.dialogContainer.DialogContainer
 import co.ixsazo.fangoladk.application.ui.components.topPeriod.TopPeriodResources
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
-import co.ixsazo.fangoladk.application.ui.theme.Neutral900
-import co.ixsazo.fangoladk.application.ui.theme.Neutral950
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral900
+import co.ixsazo.fangoladk.application.ui.theme.neutral950
+import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.large
 import co.ixsazo.fangoladk.ui.components.topPeriod.topPeriodMenu.TopPeriodOption
 import co.ixsazo.fangoladk.ui.components.topPeriod.topPeriodMenu.allTopPeriodOptions
 
 /**
- * One row of the period menu. The row whose option equals selectedOption gets the Neutral900
- * background and Primary600 text; every other row gets Neutral950 and Neutral0.
+ * One row of the period menu. The row whose option equals selectedOption gets the neutral900
+ * background and primary600 text; every other row gets neutral950 and neutral0.
  */
 @Composable
 private fun PopupItem(
@@ -58,9 +58,9 @@ private fun PopupItem(
         shape = MaterialTheme.shapes.small,
         colors = ButtonDefaults.textButtonColors(
             containerColor = if (selectedOption == displayedOption) {
-                Neutral900
+                neutral900
             } else {
-                Neutral950
+                neutral950
             }
         ),
         contentPadding = PaddingValues(horizontal = Spacing.px12),
@@ -73,9 +73,9 @@ private fun PopupItem(
             style = MaterialTheme.typography.large
                 .copy(
                     color = if (selectedOption == displayedOption)
-                        Primary600
+                        primary600
                     else
-                        Neutral0
+                        neutral0
                 ),
         )
     }
@@ -105,12 +105,12 @@ fun TopPeriod(
                 .padding(top = 64.dp + topPadding)
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
-                // This panel uses the same Neutral950 as unselected rows, so only the selected row
+                // This panel uses the same neutral950 as unselected rows, so only the selected row
                 // stands out from the panel.
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(Neutral950)
+                        .background(neutral950)
                         .padding(Spacing.px12)
                 ) {
                     // Choosing an option only reports it through onClick. The menu stays open

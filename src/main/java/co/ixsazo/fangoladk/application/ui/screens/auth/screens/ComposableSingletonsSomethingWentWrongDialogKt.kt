@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 
 /**
  * One shared instance of the close-icon content, so the dialog's IconButton gets the same lambda
@@ -19,7 +19,7 @@ object ComposableSingletonsSomethingWentWrongDialogKt {
   // Close icon shown in the dialog's dismiss button
   internal val lambda_1: @Composable () -> Unit = {
     Icon(
-      painter = rememberVectorPainter(image = FanGolIcons.close),
+      painter = rememberVectorPainter(image = FanGolIcons.Close),
       contentDescription = null,
       modifier = Modifier.size(Spacing.px24),
       tint = neutral0,

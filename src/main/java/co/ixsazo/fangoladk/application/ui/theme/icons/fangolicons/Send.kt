@@ -1,6 +1,6 @@
 package co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons
 
-import L2.c
+import preview.Preview
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
@@ -77,7 +77,7 @@ public val FanGolIcons.Send: ImageVector
 	}
 
 /**
- * Passes the Send icon to c. Because it is private, nothing outside this file calls it.
+ * Passes the Send icon to Preview. Because it is private, nothing outside this file calls it.
  */
 @Composable
-private fun VectorPreview(): Unit = c(FanGolIcons.Send)
+private fun VectorPreview(): Unit = Preview(FanGolIcons.Send)

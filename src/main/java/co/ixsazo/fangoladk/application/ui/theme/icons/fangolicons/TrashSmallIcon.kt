@@ -64,6 +64,6 @@ public val FanGolIcons.trashSmallIcon: ImageVector
 @Composable
 private fun VectorPreview() {
     FanGolIcon(
-        imageVector = FanGolIcons.uploadCloudIcon,
+        imageVector = FanGolIcons.UploadCloudIcon,
     )
 }

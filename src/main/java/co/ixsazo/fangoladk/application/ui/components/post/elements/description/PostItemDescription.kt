@@ -78,7 +78,7 @@ fun PostItemDescription(
         // The description is parsed as HTML. Link taps are forwarded as OnHyperlinkClick with the
         // tapped URI.
         HtmlText(
-            html = description,
+            text = description,
             style = MaterialTheme.typography.medium.copy(
                 color = neutral0,
                 textAlign = TextAlign.Center,

@@ -38,12 +38,12 @@ import co.ixsazo.fangoladk.application.ui.components.post.PostResources
 import co.ixsazo.fangoladk.application.ui.screens.post.PostInitialData
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.chat
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.dotsVertical
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.share
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Chat
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.DotsVertical
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Share
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.thumbDown
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.thumbUp
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.votingBoardLines
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.VotingBoardLines
 import co.ixsazo.fangoladk.application.ui.theme.neutral300
 import co.ixsazo.fangoladk.application.ui.theme.neutral600
 import co.ixsazo.fangoladk.application.ui.theme.neutral900
@@ -143,7 +143,7 @@ fun LikesRow(
             )
         }
         Icon(
-            painter = rememberVectorPainter(FanGolIcons.dotsVertical),
+            painter = rememberVectorPainter(FanGolIcons.DotsVertical),
             contentDescription = null,
             tint = neutral600
         )
@@ -215,7 +215,7 @@ fun ShareRow(postId: Int, title: String, commentCount: Int, events: (PostItemEve
         // column does not do.
         Column(modifier = Modifier.clickable { events(PostItemEvent.OnPostClick(PostInitialData(postId, true))) }, horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(
-                painter = rememberVectorPainter(FanGolIcons.chat), contentDescription = null, modifier = Modifier.size(Spacing.px24), tint = neutral300
+                painter = rememberVectorPainter(FanGolIcons.Chat), contentDescription = null, modifier = Modifier.size(Spacing.px24), tint = neutral300
             )
             Spacer(Modifier.height(Spacing.px4))
             Text(text = PostResources.commentsButton(commentCount), style = MaterialTheme.typography.small.copy(color = neutral300))
@@ -223,7 +223,7 @@ fun ShareRow(postId: Int, title: String, commentCount: Int, events: (PostItemEve
         Spacer(Modifier.width(Spacing.px8))
         Column(modifier = Modifier.clickable { events(PostItemEvent.OnShareClick(postId, title)) }, horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(
-                painter = rememberVectorPainter(FanGolIcons.share), contentDescription = null, modifier = Modifier.size(Spacing.px24), tint = neutral300
+                painter = rememberVectorPainter(FanGolIcons.Share), contentDescription = null, modifier = Modifier.size(Spacing.px24), tint = neutral300
             )
             Spacer(Modifier.height(Spacing.px4))
             Text(text = PostResources.shareButton(), style = MaterialTheme.typography.small.copy(color = neutral300))
@@ -252,7 +252,7 @@ fun VotingBoard(votes: Int, containerColor: Color, contentColor: Color, bgColor:
             Text(text = votes.toString(), modifier = Modifier.align(Alignment.Center), style = MaterialTheme.typography.h1.copy(contentColor))
         }
         Icon(
-            painter = rememberVectorPainter(FanGolIcons.votingBoardLines),
+            painter = rememberVectorPainter(FanGolIcons.VotingBoardLines),
             contentDescription = null,
             modifier = Modifier.align(Alignment.TopCenter),
             tint = containerColor,

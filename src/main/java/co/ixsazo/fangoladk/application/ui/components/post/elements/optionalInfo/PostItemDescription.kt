@@ -39,11 +39,11 @@ fun PostItemOptionalInfo(
         HtmlText(
             text = description,
             modifier = paddedModifier,
-            textStyle = descriptionStyle,
-            linkTextStyle = linkStyle,
+            style = descriptionStyle,
+            linkStyle = linkStyle,
             overflow = TextOverflow.Ellipsis,
-            maxLine = maxLines,
-            onHyperlinkClick = remember(events) {
+            maxLines = maxLines,
+            onLinkClick = remember(events) {
                 { it: String -> events(PostItemEvent.OnHyperlinkClick(it)) }
             },
         )

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import co.ixsazo.domain.models.PollAnswerData
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.circleOk
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.CircleOk
 import co.ixsazo.fangoladk.application.ui.theme.largeBold
 import co.ixsazo.fangoladk.application.ui.theme.mediumBold
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
@@ -208,7 +208,7 @@ private fun Option(
             if (state is OptionState.Answered) {
                 if (state is OptionState.Selected) {
                     Icon(
-                        painter = rememberVectorPainter(FanGolIcons.circleOk),
+                        painter = rememberVectorPainter(FanGolIcons.CircleOk),
                         contentDescription = null,
                         modifier = Modifier.size(Spacing.px20),
                         tint = state.text

@@ -20,14 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import co.ixsazo.fangoladk.application.ui.components.networkImage.NetworkImage
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
-import co.ixsazo.fangoladk.application.ui.theme.Neutral400
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral400
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.small
 import co.ixsazo.fangoladk.application.ui.theme.smallBold
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.edited
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.emptyAvatar
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Edited
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.EmptyAvatar
 import co.ixsazo.fangoladk.ui.components.post.PostItemResources
 import co.ixsazo.fangoladk.ui.displayableModels.author.AuthorDisplayable
 
@@ -75,7 +75,7 @@ fun AuthorRow(
             )
         } else {
             Image(
-                painter = rememberVectorPainter(FanGolIcons.emptyAvatar),
+                painter = rememberVectorPainter(FanGolIcons.EmptyAvatar),
                 contentDescription = null,
                 modifier = Modifier
                     .size(Spacing.px16)
@@ -85,34 +85,34 @@ fun AuthorRow(
         Spacer(Modifier.width(Spacing.px8))
         Text(
             text = author.username,
-            style = MaterialTheme.typography.smallBold.copy(color = Neutral0)
+            style = MaterialTheme.typography.smallBold.copy(color = neutral0)
         )
         // A filled 4-size circle acts as the separator, with 8 of padding on each side of it.
         Box(
             Modifier
                 .padding(horizontal = Spacing.px8)
                 .size(Spacing.px4)
-                .background(Neutral0, CircleShape)
+                .background(neutral0, CircleShape)
         )
         Text(
             text = PostItemResources.Strings.periodToString(author.postTime),
-            style = MaterialTheme.typography.small.copy(color = Neutral0)
+            style = MaterialTheme.typography.small.copy(color = neutral0)
         )
         // Only edited posts get the marker: 12 of space before the icon and 4 between the icon and
         // its label.
         if (isEdited) {
             Spacer(Modifier.width(Spacing.px12))
             Icon(
-                painter = rememberVectorPainter(FanGolIcons.edited),
+                painter = rememberVectorPainter(FanGolIcons.Edited),
                 contentDescription = null,
                 modifier = Modifier
                     .size(Spacing.px12),
-                tint = Neutral400
+                tint = neutral400
             )
             Spacer(Modifier.width(Spacing.px4))
             Text(
                 text = PostItemResources.Strings.edited(),
-                style = MaterialTheme.typography.caption.copy(color = Neutral400)
+                style = MaterialTheme.typography.caption.copy(color = neutral400)
             )
         }
     }

@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
-import co.ixsazo.fangoladk.application.ui.theme.Neutral300
-import co.ixsazo.fangoladk.application.ui.theme.Neutral800
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral300
+import co.ixsazo.fangoladk.application.ui.theme.neutral800
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.medium
 import co.ixsazo.fangoladk.application.ui.theme.small
@@ -39,7 +39,7 @@ fun PostSourceRow(
         modifier = Modifier
             .padding(horizontal = Spacing.px16)
             .padding(bottom = Spacing.px16)
-            .background(Neutral800, MaterialTheme.shapes.medium)
+            .background(neutral800, MaterialTheme.shapes.medium)
             .clickable {
                 // The click only opens the popup; closing goes through onDismiss.
                 popupState.isVisible = true
@@ -56,9 +56,9 @@ fun PostSourceRow(
                     text = source,
                     modifier = Modifier
                         .padding(Spacing.px8)
-                        .background(Neutral800, MaterialTheme.shapes.medium)
+                        .background(neutral800, MaterialTheme.shapes.medium)
                         .padding(horizontal = Spacing.px8, vertical = Spacing.px3),
-                    style = MaterialTheme.typography.medium.copy(color = Neutral0)
+                    style = MaterialTheme.typography.medium.copy(color = neutral0)
                 )
             }
         )
@@ -68,7 +68,7 @@ fun PostSourceRow(
             modifier = Modifier.offset(y = (-1).dp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.small.copy(color = Neutral300),
+            style = MaterialTheme.typography.small.copy(color = neutral300),
         )
     }
 }

@@ -21,9 +21,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 import co.ixsazo.fangoladk.application.ui.components.post.PostItemEvent
-import co.ixsazo.fangoladk.application.ui.theme.Neutral300
-import co.ixsazo.fangoladk.application.ui.theme.Neutral800
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
+import co.ixsazo.fangoladk.application.ui.theme.neutral300
+import co.ixsazo.fangoladk.application.ui.theme.neutral800
+import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.small
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
@@ -65,7 +65,7 @@ fun TagItem(tag: TagDisplayableItem, events: (PostItemEvent) -> Unit, hashtagPai
             .padding(horizontal = 4.dp)
             .clickable { events.invoke(PostItemEvent.OnTagClick(tag)) }
             .background(
-                color = Neutral800,
+                color = neutral800,
                 shape = MaterialTheme.shapes.small
             )
             .padding(horizontal = Spacing.px8, vertical = Spacing.px3)
@@ -75,7 +75,7 @@ fun TagItem(tag: TagDisplayableItem, events: (PostItemEvent) -> Unit, hashtagPai
                 .align(Alignment.CenterStart)
                 .size(Spacing.px16),
             painter = hashtagPainter,
-            tint = Primary600,
+            tint = primary600,
             contentDescription = null,
         )
 
@@ -89,7 +89,7 @@ fun TagItem(tag: TagDisplayableItem, events: (PostItemEvent) -> Unit, hashtagPai
                     y = (-1).dp
                 )
                 .padding(start = 24.dp),
-            style = MaterialTheme.typography.small.copy(color = Neutral300),
+            style = MaterialTheme.typography.small.copy(color = neutral300),
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.h1
 
@@ -22,6 +22,6 @@ fun PostItemTitle(title: String, modifier: Modifier = Modifier) {
             .then(modifier),
         text = title,
         textAlign = TextAlign.Start,
-        style = MaterialTheme.typography.h1.copy(color = Neutral0)
+        style = MaterialTheme.typography.h1.copy(color = neutral0)
     )
 }

@@ -44,8 +44,8 @@ import co.ixsazo.fangoladk.application.ui.screens.auth.AuthResources
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.SomethingWentWrongDialog
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.eye
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.eyeHide
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Eye
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.EyeHide
 import co.ixsazo.fangoladk.application.ui.theme.medium
 import co.ixsazo.fangoladk.application.ui.theme.neutral400
 
@@ -146,7 +146,7 @@ object EditEmailScreen : FanGolScreen() {
                 trailingIcon = {
                     IconButton(onClick = { passwordVisible = !passwordVisible }) {
                         Icon(
-                            if (passwordVisible) FanGolIcons.eye else FanGolIcons.eyeHide,
+                            if (passwordVisible) FanGolIcons.Eye else FanGolIcons.EyeHide,
                             contentDescription = null
                         )
                     }

@@ -28,7 +28,7 @@ import co.ixsazo.fangoladk.application.ui.screens.account.screens.manage.screenM
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.SomethingWentWrongDialog
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Trash
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.trash
 
 /**
  * Screen for logging out or deleting the account, driven by ManageAccountState.State from the
@@ -71,7 +71,7 @@ object ManageAccountScreen : FanGolScreen() {
             if (viewState.state == ManageAccountState.State.DELETE_SUCCESS) {
                 snackbarHostState.showSnackbar(
                     AccountResources.ManageAccount.deleteSnackbarMessage(),
-                    icon = FanGolIcons.Trash,
+                    icon = FanGolIcons.trash,
                 )
                 navigator.pop()
             }
@@ -125,7 +125,7 @@ object ManageAccountScreen : FanGolScreen() {
                         screenModel.onTriggerEvent(ManageAccountEvents.Delete)
                     }
                 ) {
-                    Icon(FanGolIcons.Trash, contentDescription = null)
+                    Icon(FanGolIcons.trash, contentDescription = null)
                 }
             }
         }

@@ -33,7 +33,7 @@ import co.ixsazo.fangoladk.application.ui.screens.account.screens.username.scree
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.username.screenModel.EditUserNameScreenModel
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.SomethingWentWrongDialog
 import co.ixsazo.fangoladk.application.ui.theme.Medium
-import co.ixsazo.fangoladk.application.ui.theme.Neutral400
+import co.ixsazo.fangoladk.application.ui.theme.neutral400
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 
 /**
@@ -91,7 +91,7 @@ internal object EditUserNameScreen : FanGolScreen() {
                         modifier = Modifier.fillMaxWidth(),
                         text = description(),
                         style = MaterialTheme.typography.Medium.copy(
-                            color = Neutral400,
+                            color = neutral400,
                             textAlign = TextAlign.Start,
                         ),
                     )

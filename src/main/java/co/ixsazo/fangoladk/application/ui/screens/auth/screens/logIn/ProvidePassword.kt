@@ -33,8 +33,8 @@ import co.ixsazo.fangoladk.application.ui.screens.auth.screenModel.AuthEvents
 import co.ixsazo.fangoladk.application.ui.screens.auth.screenModel.AuthState
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.eye
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.eyeHide
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Eye
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.EyeHide
 
 @Composable
 fun LogInProvidePassword(
@@ -98,9 +98,9 @@ fun LogInProvidePassword(
         focusRequester = Modifier.focusRequester(focusRequester),
         trailingIcon = {
             val image = if (passwordVisible)
-                FanGolIcons.eye
+                FanGolIcons.Eye
             else
-                FanGolIcons.eyeHide
+                FanGolIcons.EyeHide
 
             IconButton(onClick = { passwordVisible = !passwordVisible }) {
                 Icon(imageVector = image, contentDescription = null)

@@ -23,8 +23,8 @@ import co.ixsazo.fangoladk.application.ui.screens.auth.AuthResources
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.h2
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.close
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.exclamationTriangle
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ExclamationTriangle
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral300
 
@@ -46,7 +46,7 @@ fun DialogMailAlreadyUse(
         // clickable, so only the 24 dp icon responds to taps, not its 14 dp margin. It reuses
         // onDismiss, so the icon and a normal dialog dismissal take the same path.
         Icon(
-            painter = rememberVectorPainter(FanGolIcons.close),
+            painter = rememberVectorPainter(FanGolIcons.Close),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.TopEnd)
@@ -63,7 +63,7 @@ fun DialogMailAlreadyUse(
         ) {
             Spacer(Modifier.size(Spacing.px2))
             Icon(
-                painter = rememberVectorPainter(FanGolIcons.exclamationTriangle),
+                painter = rememberVectorPainter(FanGolIcons.ExclamationTriangle),
                 contentDescription = null,
                 modifier = Modifier
                     .size(Spacing.px64),

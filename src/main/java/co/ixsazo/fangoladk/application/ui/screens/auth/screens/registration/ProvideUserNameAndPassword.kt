@@ -42,11 +42,11 @@ import co.ixsazo.fangoladk.application.ui.screens.auth.screenModel.AuthEvents
 import co.ixsazo.fangoladk.application.ui.screens.auth.screenModel.AuthState
 import co.ixsazo.fangoladk.application.ui.screens.settings.SettingResources
 import co.ixsazo.fangoladk.application.ui.screens.webView.WebViewScreen
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
-import co.ixsazo.fangoladk.application.ui.theme.Neutral300
-import co.ixsazo.fangoladk.application.ui.theme.Primary600
-import co.ixsazo.fangoladk.application.ui.theme.Primary900
-import co.ixsazo.fangoladk.application.ui.theme.Red500
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral300
+import co.ixsazo.fangoladk.application.ui.theme.primary600
+import co.ixsazo.fangoladk.application.ui.theme.primary900
+import co.ixsazo.fangoladk.application.ui.theme.red500
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.small
 import co.ixsazo.fangoladk.application.ui.theme.smallBold
@@ -192,9 +192,9 @@ fun TermsAndServiceRow(
             checked = checked,
             onCheckedChange = onCheckedChange,
             colors = CheckboxDefaults.colors(
-                checkedColor = Primary600,
-                uncheckedColor = if (showError) Red500 else Neutral300,
-                checkmarkColor = Primary900,
+                checkedColor = primary600,
+                uncheckedColor = if (showError) red500 else neutral300,
+                checkmarkColor = primary900,
             ),
             modifier = Modifier.offset(x = -Spacing.px12)
         )
@@ -202,10 +202,10 @@ fun TermsAndServiceRow(
         HtmlText(
             text = AuthResources.Registration.termsOfUseDescription(),
             style = MaterialTheme.typography.small.copy(
-                color = if (showError) Red500 else Neutral0
+                color = if (showError) red500 else neutral0
             ),
             linkStyle = MaterialTheme.typography.smallBold.copy(
-                color = if (showError) Red500 else Primary600
+                color = if (showError) red500 else primary600
             ),
             onLinkClick = { url ->
                 val webViewScreen = WebViewScreen(url, SettingResources.Strings.supportPrivacy())

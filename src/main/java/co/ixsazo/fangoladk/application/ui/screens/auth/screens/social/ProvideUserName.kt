@@ -22,7 +22,7 @@ import co.ixsazo.fangoladk.application.ui.screens.auth.screenModel.AuthState
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.fangolLogo
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.FangolLogo
 
 /**
  * No wrapping layout here, so these children are placed by the caller's layout.
@@ -88,7 +88,7 @@ fun ProvideUserName(
 @Composable
 fun ProvideUserNameToolbar() {
     Icon(
-        painter = rememberVectorPainter(FanGolIcons.fangolLogo),
+        painter = rememberVectorPainter(FanGolIcons.FangolLogo),
         contentDescription = null,
         tint = neutral0,
         modifier = Modifier

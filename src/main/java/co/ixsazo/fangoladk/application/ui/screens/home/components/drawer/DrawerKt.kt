@@ -50,7 +50,7 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral950
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Facebook
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.FangolLogo
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Instagram
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.instagram
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.X
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Youtube
 import co.ixsazo.user.IsUserLoggedIn
@@ -213,7 +213,7 @@ fun SocialMediaRow(
             onClick = {
                 onClick(DrawerSocialMediaEvent.Instagram)
             },
-            painter = rememberVectorPainter(FanGolIcons.Instagram)
+            painter = rememberVectorPainter(FanGolIcons.instagram)
         )
         SocialMediaItem(
             onClick = {

@@ -34,9 +34,9 @@ import co.ixsazo.fangoladk.application.ui.theme.large
 import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.copy
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.edit
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.exclamationTriangle
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Copy
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Edit
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ExclamationTriangle
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.trash
 import co.ixsazo.fangoladk.ui.displayableModels.comments.CommentDisplayable
 import kotlinx.coroutines.launch

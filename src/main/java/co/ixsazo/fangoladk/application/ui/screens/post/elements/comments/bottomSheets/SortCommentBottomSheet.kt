@@ -36,8 +36,8 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.bolt
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.clock
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.fire
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Clock
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Fire
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -169,6 +169,6 @@ private fun SortOrderItem(
  */
 private fun CommentSortType.toIcon(): ImageVector = when (this) {
     CommentSortType.LATEST -> FanGolIcons.bolt
-    CommentSortType.OLDEST -> FanGolIcons.clock
-    CommentSortType.POPULAR -> FanGolIcons.fire
+    CommentSortType.OLDEST -> FanGolIcons.Clock
+    CommentSortType.POPULAR -> FanGolIcons.Fire
 }

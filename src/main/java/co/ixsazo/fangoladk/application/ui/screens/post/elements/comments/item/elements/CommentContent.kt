@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import co.ixsazo.fangoladk.application.ui.components.comments.CommentsResources
-import co.ixsazo.fangoladk.application.ui.theme.Neutral0
+import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.mediumBold
 
@@ -52,7 +52,7 @@ internal fun CommentContent(
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
             onTextLayout = { if (isAllShowed == null && it.lineCount > MAX_LINES) isAllShowed = false },
-            style = MaterialTheme.typography.bodyMedium.copy(color = Neutral0)
+            style = MaterialTheme.typography.bodyMedium.copy(color = neutral0)
         )
 
         // Shown only while the text is capped. Tapping sets the state to true, and nothing here
@@ -64,7 +64,7 @@ internal fun CommentContent(
                     .fillMaxWidth()
                     .clickable { isAllShowed = true }
                     .padding(vertical = Spacing.px6),
-                style = MaterialTheme.typography.mediumBold.copy(color = Neutral0, textAlign = TextAlign.Start),
+                style = MaterialTheme.typography.mediumBold.copy(color = neutral0, textAlign = TextAlign.Start),
             )
         }
     }

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import co.ixsazo.fangoladk.application.ui.theme.Neutral300
-import co.ixsazo.fangoladk.application.ui.theme.Neutral400
+import co.ixsazo.fangoladk.application.ui.theme.neutral300
+import co.ixsazo.fangoladk.application.ui.theme.neutral400
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.smallBold
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
@@ -35,14 +35,14 @@ internal fun CommentHeader(
         Text(
             text = author.username,
             style = MaterialTheme.typography.smallBold
-                .copy(color = Neutral300)
+                .copy(color = neutral300)
         )
 
         Spacer(modifier = Modifier.width(Spacing.px12))
 
         Text(
             text = PostItemResources.Strings.periodToString(author.postTime),
-            style = MaterialTheme.typography.bodySmall.copy(color = Neutral300)
+            style = MaterialTheme.typography.bodySmall.copy(color = neutral300)
         )
 
         // The whole edited marker, including its leading gap, sits in this branch, so an unedited
@@ -55,14 +55,14 @@ internal fun CommentHeader(
                 painter = rememberVectorPainter(FanGolIcons.Edited),
                 contentDescription = null,
                 modifier = Modifier.size(Spacing.px12),
-                tint = Neutral400,
+                tint = neutral400,
             )
 
             Spacer(modifier = Modifier.width(Spacing.px4))
 
             Text(
                 text = PostItemResources.Strings.edited(),
-                style = MaterialTheme.typography.bodySmall.copy(color = Neutral400))
+                style = MaterialTheme.typography.bodySmall.copy(color = neutral400))
         }
     }
 }

@@ -14,7 +14,7 @@ import co.ixsazo.fangoladk.application.ui.components.comments.CommentsResources
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
-import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.chevronDown
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ChevronDown
 
 /**
  * Shifts the button 16px left. Only expanded == true flips the chevron 180 degrees, so null and
@@ -37,7 +37,7 @@ fun ExpandReplies(
     action = expand,
     textStyle = MaterialTheme.typography.button,
     buttonIcon = FanGolButtonIcon.TextEndIcon(
-        rememberVectorPainter(FanGolIcons.chevronDown),
+        rememberVectorPainter(FanGolIcons.ChevronDown),
         rotation = (if (expanded == true) 180f else 0f)
     ),
     buttonContentWidth = FanGolButtonContentWidth.WrapContent
