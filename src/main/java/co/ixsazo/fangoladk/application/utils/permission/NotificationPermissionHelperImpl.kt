@@ -16,8 +16,8 @@ object NotificationPermissionHelperImpl : NotificationPermissionHelper {
         override fun rememberedStatus(): Boolean = true
     }
 
-    override fun getPushChannelController(): PushChannelController {
-        return object : PushChannelController {
+    override val pushChannelController: PushChannelController
+        get() = object : PushChannelController {
             override fun tryTurningOnChannel(context: Any): Boolean {
                 return true
             }
@@ -33,5 +33,4 @@ object NotificationPermissionHelperImpl : NotificationPermissionHelper {
 
             override fun createChannel(context: Any, importance: Boolean) {}
         }
-    }
 }
