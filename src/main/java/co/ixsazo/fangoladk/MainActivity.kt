@@ -28,7 +28,7 @@ import co.ixsazo.fangoladk.ui.components.post.InterstitialHelper
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 
 class MainActivity: ComponentActivity() {
 
@@ -78,8 +78,8 @@ class MainActivity: ComponentActivity() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         window.setBackgroundDrawableResource(android.R.color.transparent)
         val content: @Composable () -> Unit = {
-            val postId : MutableState<Int?> = remember { mutableStateOf(null) }
-            postId.value = getPostIdFromIntent(intent)
+            // The extras give the initial id once; a resolved link may replace it later.
+            val postId : MutableState<Int?> = remember { mutableStateOf(getPostIdFromIntent(intent)) }
             postId.value?.let {
                 // This runs only when a post id came from the extras; otherwise App receives a
                 // null id.
@@ -169,7 +169,7 @@ class MainActivity: ComponentActivity() {
     }
 
     private fun wasTenDaysElapsedSinceFirstRun(firstRunTimestamp: Long): Boolean {
-        val MILLIS_IN_TEN_DAYS = 7L * 24L * 60L * 60L * 1000L
+        val MILLIS_IN_TEN_DAYS = 10L * 24L * 60L * 60L * 1000L
         val elapsedTime = System.currentTimeMillis() - firstRunTimestamp
         // Strictly greater, so an elapsed time equal to the threshold returns false.
         return elapsedTime > MILLIS_IN_TEN_DAYS

@@ -34,7 +34,7 @@ import co.ixsazo.fangoladk.application.ui.screens.screenModelsModule
 import co.ixsazo.fangoladk.application.ui.screens.account.EditAccountScreen
 import co.ixsazo.fangoladk.application.ui.screens.auth.AuthScreen
 import co.ixsazo.fangoladk.application.ui.screens.home.HomeScreen
-import co.ixsazo.fangoladk.application.ui.screens.home.setScreenWidth
+import co.ixsazo.fangoladk.application.ui.screens.home.screenWidth
 import co.ixsazo.fangoladk.application.ui.screens.home.components.drawer.DrawerItemEvent
 import co.ixsazo.fangoladk.application.ui.screens.drop.DropScreen
 import co.ixsazo.fangoladk.application.ui.screens.locker.LockerScreen
@@ -94,9 +94,9 @@ fun App(
             val drawerState = rememberDrawerState(DrawerValue.Closed)
             val scope = rememberCoroutineScope()
 
-            // Called on every recomposition, so a width change such as rotation reaches
-            // setScreenWidth.
-            setScreenWidth(LocalConfiguration.current.screenWidthDp)
+            // Set on every recomposition, so a width change such as rotation reaches
+            // screenWidth.
+            screenWidth = LocalConfiguration.current.screenWidthDp
 
             Navigator(HomeScreen) { navigator ->
                 LaunchedEffect(deepLinkData.value) {
@@ -156,7 +156,7 @@ fun App(
                         scrollBehavior = scrollBehavior,
                         drawerState = drawerState,
                         withLeftMenu = currentItem.withLeftMenu,
-                        showMenu = !(listOf(
+                        showBottomNavBar = !(listOf(
                             DropScreen::class,
                             AuthScreen::class,
                         ).contains(navigator.lastItem::class)),
@@ -168,12 +168,12 @@ fun App(
                         topBar = {
                             FanGolTopAppBar(
                                 title = { currentItem.ToolbarTitle() },
-                                actions = currentItem.toolbarAction { scope.launch { drawerState.open() } },
+                                customAction = currentItem.toolbarAction { scope.launch { drawerState.open() } },
                                 scrollBehavior = scrollBehavior,
                                 withDivider = currentItem.withDivider
                             )
                         },
-                        onDropClick = {
+                        onBottomNavItemClick = {
                             if (it == 3) {
                                 // Only an argument equal to 3 navigates. Every other value is
                                 // ignored.
