@@ -49,9 +49,9 @@ class LoginManager private constructor() {
 
     companion object {
         private const val REQUEST_CODE = 64206
-        private val instance by lazy { LoginManager() }
+        private val shared by lazy { LoginManager() }
 
         @JvmStatic
-        fun getInstance(): LoginManager = instance
+        fun getInstance(): LoginManager = shared
     }
 }

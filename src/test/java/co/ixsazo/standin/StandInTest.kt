@@ -1,22 +1,15 @@
 package co.ixsazo.standin
 
-import androidx.startup.InitializationProvider
 import co.ixsazo.fangoladk.getAppDi
-import co.ixsazo.network.NetworkConfig
 import co.ixsazo.network.buildData
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.kodein.di.DI
 import org.kodein.di.direct
 import org.kodein.di.instance
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import result.ApiResult
-import settingsfactory.SettingsFactory
 import result.ApiSuccess
 import stubs.server.ApiStandIn
 
@@ -30,27 +23,13 @@ abstract class StandInTest {
 
     @Before
     fun startStandIn() {
-        server = ApiStandIn().start()
-        System.setProperty(NetworkConfig.API_URL_PROPERTY, server.baseUrl)
-        val context = RuntimeEnvironment.getApplication()
-        // Robolectric creates manifest providers only on first use; Android creates them at start.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "co.ixsazo.fangoladk.androidx-startup")
-        // the store outlives a test under Robolectric (androidx.startup keeps the first context)
-        SettingsFactory.create().clear()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("standin").build(),
-            )
-        }
+        server = AppHost.startServer()
+        AppHost.startProviders()
         di = getAppDi(buildData())
     }
 
     @After
-    fun stopStandIn() {
-        System.clearProperty(NetworkConfig.API_URL_PROPERTY)
-        server.stop()
-    }
+    fun stopStandIn() = AppHost.stopServer(server)
 
     protected inline fun <reified T : Any> get(): T = di.direct.instance()
 

@@ -15,9 +15,9 @@ class FirebaseDynamicLinks private constructor() {
     fun getDynamicLink(@Suppress("UNUSED_PARAMETER") intent: Intent?): Task<PendingDynamicLinkData?> = Tasks.forResult(null)
 
     companion object {
-        private val instance by lazy { FirebaseDynamicLinks() }
+        private val shared by lazy { FirebaseDynamicLinks() }
 
         @JvmStatic
-        fun getInstance(): FirebaseDynamicLinks = instance
+        fun getInstance(): FirebaseDynamicLinks = shared
     }
 }

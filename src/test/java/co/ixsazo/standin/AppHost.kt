@@ -1,0 +1,40 @@
+package co.ixsazo.standin
+
+import android.content.pm.PackageManager
+import co.ixsazo.network.NetworkConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import settingsfactory.SettingsFactory
+import stubs.server.ApiStandIn
+
+/**
+ * What Android does at an app's start and Robolectric leaves out, plus the API stand-in the app
+ * is pointed at.
+ */
+object AppHost {
+    /** Starts the API stand-in on a free loopback port and points the app at it. */
+    fun startServer(): ApiStandIn = ApiStandIn().start().also {
+        System.setProperty(NetworkConfig.API_URL_PROPERTY, it.baseUrl)
+    }
+
+    fun stopServer(server: ApiStandIn) {
+        System.clearProperty(NetworkConfig.API_URL_PROPERTY)
+        server.stop()
+    }
+
+    /**
+     * Creates the manifest's content providers (Firebase's start, androidx.startup), which Android
+     * creates before the app runs and Robolectric only on first use; then empties the app's store,
+     * which outlives a test under Robolectric (androidx.startup keeps the first context).
+     */
+    fun startProviders() {
+        val context = RuntimeEnvironment.getApplication()
+        val providers = context.packageManager
+            .getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
+        SettingsFactory.create().clear()
+    }
+}
