@@ -1,0 +1,62 @@
+package co.ixsazo.fangoladk.app
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import co.ixsazo.fangoladk.MainActivity
+import co.ixsazo.standin.AppHost
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ApiStandIn
+import java.io.File
+
+/**
+ * The app's start here: MainActivity launched as Android would, against the API stand-in.
+ * With -Dfangol.shot=FILE it also writes a screenshot of the first screen there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiStandIn
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun start() {
+        server = AppHost.startServer()
+        AppHost.startProviders()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After
+    fun stop() {
+        scenario.close()
+        AppHost.stopServer(server)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun homeFeedShowsThePostsOfTheServer() {
+        waitForText("Gol w doliczonym czasie")
+        waitForText("Blog: taktyka 3-5-2")
+        System.getProperty("fangol.shot")?.let { path ->
+            val file = File(path).absoluteFile.also { it.parentFile?.mkdirs() }
+            file.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot of the first screen: $file")
+        }
+    }
+}
