@@ -1,13 +1,12 @@
 package co.ixsazo.fangoladk.ui.components.post
 
-import b2.a
-import b2.b_2
 import co.ixsazo.domain.models.PostEmbedMedia
 import co.ixsazo.fangoladk.interactors.comments.providers.CommentActionsProvider
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostDisplayableMapper
 import co.ixsazo.interactors.usecases.EmbedUrl
 import co.ixsazo.interactors.usecases.GetPosts
 import co.ixsazo.interactors.usecases.GetPostsType
+import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,6 +17,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import result.ApiError
+import result.ApiSuccess
 
 abstract class PostPaginationHelper(
     private val getPosts: GetPosts,
@@ -106,25 +107,25 @@ abstract class PostPaginationHelper(
 
             val result = getPosts(
                 page = page,
-                getPostsType = getPostType(),
-                additionalFilters = additionalFilters,
+                type = getPostType(),
+                excludedIds = additionalFilters,
             )
 
             // distinctBy removes duplicate post ids within this page only, not against items
             // already loaded.
             val newItems = when (result) {
-                is a -> {
-                    x3.b_2.a(result.a.toString())
+                is ApiError -> {
+                    Napier.d(result.error.toString())
                     null
                 }
 
-                is b_2 -> PostDisplayableMapper.map(
-                    input = result.a.data,
-                    embed = ::embed,
-                    collectLikeState = submitLikeProvider::getLikeState,
-                    collectPollState = submitPollAnswerProvider::getAnswer,
+                is ApiSuccess -> PostDisplayableMapper.map(
+                    posts = result.data.data,
+                    getEmbedMedia = ::embed,
+                    getLikeState = submitLikeProvider::getLikeState,
+                    getPollAnswer = submitPollAnswerProvider::getAnswer,
                     isHotTopic = commentActionsProvider::getIsHotTopic,
-                    collectCommentLikeState = commentActionsProvider::getCommentLikeState,
+                    getCommentLikeState = commentActionsProvider::getCommentLikeState,
                     currentUserId = commentActionsProvider.getCurrentUserId(),
                 ).distinctBy { item -> item.basePostData.id }
             }
@@ -138,7 +139,7 @@ abstract class PostPaginationHelper(
                 }
                 _data.value = _data.value.copyState(state = nextState)
             } else {
-                _data.value.setFinalPageState(isFinalPage = newItems.isEmpty())
+                _data.value = _data.value.setFinalPageState(isFinalPage = newItems.isEmpty())
                 if (newItems.isEmpty()) {
                     // An empty page marks the end of the list, so later getNextPage calls do
                     // nothing until a refresh or reset.
@@ -153,7 +154,7 @@ abstract class PostPaginationHelper(
                     log("getPostsData $index): $postItemDisplayable")
                 }
                 _data.value = _data.value.addItemsAndSetState(
-                    newItems = newItems,
+                    items = newItems,
                     state = PostPaginationState.Idle(),
                     isFinalPage = isFinalPage,
                 )
@@ -163,10 +164,10 @@ abstract class PostPaginationHelper(
     private suspend fun embed(url: String): PostEmbedMedia? {
         // Any embed failure yields null instead of an error.
         return when (val embededUrl = embedUrl.execute(url)) {
-            is a -> null
+            is ApiError -> null
 
-            is b_2 -> {
-                embededUrl.a
+            is ApiSuccess -> {
+                embededUrl.data
             }
         }
     }

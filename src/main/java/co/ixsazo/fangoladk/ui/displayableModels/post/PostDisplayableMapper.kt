@@ -6,6 +6,7 @@ import co.ixsazo.domain.models.Post
 import co.ixsazo.domain.models.PostEmbedMedia
 import co.ixsazo.domain.models.PostLikeState
 import co.ixsazo.domain.models.Video
+import co.ixsazo.domain.models.comments.CommentLikeState
 import co.ixsazo.fangoladk.ui.displayableModels.author.toPostAuthor
 import co.ixsazo.fangoladk.ui.displayableModels.comments.toDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.toDisplayable
@@ -28,7 +29,7 @@ object PostDisplayableMapper {
             val height = picture.height ?: return null
 
             PostItemDisplayable.BasePostPictureData(
-                pictureUrl = picture.url,
+                url = picture.url,
                 height = height,
                 width = width
             )
@@ -45,7 +46,7 @@ object PostDisplayableMapper {
                 picture.formats?.medium?.height ?: picture.height ?: return null
 
             PostItemDisplayable.BasePostPictureData(
-                pictureUrl = pictureFormat,
+                url = pictureFormat,
                 height = pictureHeight,
                 width = pictureWidth
             )
@@ -68,18 +69,18 @@ object PostDisplayableMapper {
         getEmbedMedia: suspend (String) -> PostEmbedMedia?,
         getLikeState: suspend (Int) -> PostLikeState?,
         getPollAnswer: suspend (Int) -> PollAnswerData?,
-        isCommentCountVisible: (Int) -> Boolean,
-        isBestCommentVisible: (Int) -> Boolean,
-        commentLimit: Int?
+        isHotTopic: (Int) -> Boolean,
+        getCommentLikeState: (Int) -> CommentLikeState,
+        currentUserId: Int?
     ) = posts.mapNotNull {
         mapSinglePost(
             post = it,
             getEmbedMedia = getEmbedMedia,
             getLikeState = getLikeState,
             getPollAnswer = getPollAnswer,
-            isCommentCountVisible = isCommentCountVisible,
-            isBestCommentVisible = isBestCommentVisible,
-            commentLimit = commentLimit
+            isHotTopic = isHotTopic,
+            getCommentLikeState = getCommentLikeState,
+            currentUserId = currentUserId
         )
     }
 
@@ -92,9 +93,9 @@ object PostDisplayableMapper {
         getEmbedMedia: suspend (String) -> PostEmbedMedia?,
         getLikeState: suspend (Int) -> PostLikeState?,
         getPollAnswer: suspend (Int) -> PollAnswerData?,
-        isCommentCountVisible: (Int) -> Boolean,
-        isBestCommentVisible: (Int) -> Boolean,
-        commentLimit: Int?
+        isHotTopic: (Int) -> Boolean,
+        getCommentLikeState: (Int) -> CommentLikeState,
+        currentUserId: Int?
     ): PostItemDisplayable? {
         with(post) {
             // Built before the type checks, so like and poll lookups also run for Gallery posts
@@ -104,19 +105,19 @@ object PostDisplayableMapper {
                 PostItemDisplayable.BasePostData(
                     id = id,
                     title = title,
-                    additionalText = additionalText.takeUnless { it.isNullOrBlank() },
+                    description = additionalText.takeUnless { it.isNullOrBlank() },
                     content = content.takeUnless { it.isNullOrEmpty() },
-                    quoteAuthor = quoteAuthor.takeUnless { it.isNullOrEmpty() },
-                    pictureData = postCoverPicture.toPostDisplayablePicture(),
+                    contentAuthor = quoteAuthor.takeUnless { it.isNullOrEmpty() },
+                    picture = postCoverPicture.toPostDisplayablePicture(),
                     mediaSource = mediaSource,
                     source = source,
                     author =
                         author?.toPostAuthor(publishedAt = publishedAt)
                             ?: return null,
-                    likeData = PostItemDisplayable.PostLikeData(
+                    postLikes = PostItemDisplayable.PostLikeData(
                         likes = likes,
                         dislikes = dislikes,
-                        likeState =
+                        state =
                             getLikeState(id) ?: PostLikeState.NONE
                     ),
                     tags = tags.toPostDisplayableTag(),
@@ -127,20 +128,20 @@ object PostDisplayableMapper {
                     bestComment =
                         bestComment
                             ?.toDisplayable(
-                                isBestCommentVisible = isBestCommentVisible,
-                                commentLimit = commentLimit
+                                getLikeState = getCommentLikeState,
+                                userId = currentUserId
                             ),
-                    isCommentCountVisible =
-                        isCommentCountVisible(commentsCount),
+                    isHotTopic =
+                        isHotTopic(commentsCount),
                     ctaData = if (ctaLink == null && ctaLabel == null && ctaTitle == null) {
                         null
                     } else {
                         // Any one CTA field present builds CtaData, and missing fields become
                         // empty strings.
                         PostItemDisplayable.CtaData(
-                            title = ctaTitle ?: "",
-                            label = ctaLabel ?: "",
-                            link = ctaLink ?: ""
+                            ctaTitle = ctaTitle ?: "",
+                            ctaLabel = ctaLabel ?: "",
+                            ctaLink = ctaLink ?: ""
                         )
                     }
                 )
@@ -156,8 +157,8 @@ object PostDisplayableMapper {
                 val video = postVideo
                 if (video != null)
                     return PostItemDisplayable.VideoPost(
-                        postData = postData,
-                        postVideo = video.toPostDisplayableVideo()
+                        basePostData = postData,
+                        video = video.toPostDisplayableVideo()
                     )
                 return PostItemDisplayable.BasePostItem(postData)
             }
@@ -167,8 +168,8 @@ object PostDisplayableMapper {
                 ?.toDisplayable()
                 ?.let {
                     PostItemDisplayable.Media(
-                        postData = postData,
-                        postMedia = it
+                        basePostData = postData,
+                        embedMediaHtml = it
                     )
                 }
         }

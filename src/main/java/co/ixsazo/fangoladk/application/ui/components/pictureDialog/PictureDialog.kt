@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import co.ixsazo.fangoladk.application.ui.components.networkImage.NetworkImage
+import co.ixsazo.fangoladk.application.ui.components.post.PostItemEvent
 import co.ixsazo.fangoladk.application.ui.components.post.elements.interaction.PostInteractionRow
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
@@ -31,6 +32,7 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral950
 import co.ixsazo.fangoladk.application.ui.utils.zoomableModifier.rememberZoomState
 import co.ixsazo.fangoladk.application.ui.utils.zoomableModifier.zoomable
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 /**
@@ -40,8 +42,8 @@ import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 fun PictureDialog(
     pictureUrl: PostItemDisplayable.BasePostPictureData,
     postItem: PostItemDisplayable,
-    likeEvent: (dbId: Int, likesNumber: Int) -> Unit,
-    events: PostEvents,
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    events: (PostItemEvent) -> Unit,
     isFullScreen: Boolean,
     onDismissRequest: () -> Unit
 ) {
@@ -100,10 +102,10 @@ fun PictureDialog(
                         ) {
                             PostInteractionRow(
                                 postId = postItem.basePostData.id,
-                                postTitle = postItem.basePostData.title,
-                                likes = postItem.basePostData.postLikes,
+                                title = postItem.basePostData.title,
+                                likesData = postItem.basePostData.postLikes,
                                 likeEvent = likeEvent,
-                                commentsCount = postItem.basePostData.commentsCount,
+                                commentCount = postItem.basePostData.commentsCount,
                                 events = events
                             )
                         }

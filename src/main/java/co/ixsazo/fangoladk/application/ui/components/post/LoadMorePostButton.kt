@@ -61,8 +61,8 @@ fun LoadMorePostButton(
         FanGolButton(
             text = PostResources.FloatingButton.loadMorePosts,
             icon = FanGolButtonIcon.TextEndIcon(
-                icon = rememberVectorPainter(image = FanGolIcons.ChevronDown),
-                color = FanGolButtonType.Green.content,
+                painter = rememberVectorPainter(image = FanGolIcons.ChevronDown),
+                tint = FanGolButtonType.Green.content,
             ),
             contentWidth = FanGolButtonContentWidth.WrapContent,
             onClick = {

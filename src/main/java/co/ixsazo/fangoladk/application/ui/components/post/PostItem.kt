@@ -5,6 +5,9 @@ import co.ixsazo.fangoladk.application.ui.components.post.items.BlogPostItem
 import co.ixsazo.fangoladk.application.ui.components.post.items.MediaPostItem
 import co.ixsazo.fangoladk.application.ui.components.post.items.PicturePostItem
 import co.ixsazo.fangoladk.application.ui.components.post.items.VideoPostItem
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 /**
@@ -15,8 +18,8 @@ fun PostItem(
     post: PostItemDisplayable,
     inPostDetails: Boolean = false,
     events: (PostItemEvent) -> Unit,
-    likeEvent: (Int?, Boolean?) -> Unit,
-    pollEvents: (Boolean?, String?) -> Unit,
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    pollEvents: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?,
 ) {
     // Branches are checked top to bottom, so a post matching several types takes the first one.
     // Blog items get no pollEvents.
@@ -25,8 +28,8 @@ fun PostItem(
         is PostItemDisplayable.Gallery -> TODO()
         is PostItemDisplayable.BasePostItem -> PicturePostItem(post, inPostDetails, events, likeEvent, pollEvents)
         is PostItemDisplayable.Media -> MediaPostItem(
-            model = post,
-            inPostDetails = inPostDetails,
+            post = post,
+            withSource = inPostDetails,
             events = events,
             likeEvent = likeEvent,
             pollEvents = pollEvents,

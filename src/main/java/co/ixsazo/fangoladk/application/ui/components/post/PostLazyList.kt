@@ -40,8 +40,12 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral950
 import co.ixsazo.fangoladk.application.utils.extentions.toDp
 import co.ixsazo.fangoladk.ui.components.post.PostPaginationData
 import co.ixsazo.fangoladk.ui.components.post.PostPaginationInteractions
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
 import co.ixsazo.fangoladk.ui.components.post.PostPaginationState
 import co.ixsazo.fangoladk.ui.displayableModels.ads.AdsDisplayable
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
+import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 @Composable
 @Suppress("LongParameterList")
@@ -51,10 +55,10 @@ fun PostLazyList(
     interactions: PostPaginationInteractions,
     state: LazyListState = rememberLazyListState(),
     refreshEnable: Boolean = true,
-    events: (String) -> Unit,
+    events: (PostItemEvent) -> Unit,
     onAdsClick: (String) -> Unit = {},
-    likeEvent: (String, Boolean) -> Unit,
-    pollEvents: (String, Int) -> Unit,
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    pollEvents: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?,
     ads: List<AdsDisplayable>? = null,
     getNextPage: () -> Unit = {
         interactions.getNextPage()
@@ -137,7 +141,7 @@ fun PostLazyList(
                     ) {
                         ErrorContent(
                             onClick = interactions::refresh,
-                            type = ErrorButtonType.REFRESH,
+                            buttonTextType = ErrorButtonType.REFRESH,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .fillMaxHeight(0.75f)
@@ -186,11 +190,11 @@ fun PostLazyList(
                             }
                         }
                         PostItem(
-                            postContent = displayable,
+                            post = displayable,
                             false,
                             events = events,
                             likeEvent = likeEvent,
-                            pollViewEvent = pollEvents
+                            pollEvents = pollEvents
                         )
                         // Show or hide ads
                         if (ads != null && ads.isNotEmpty() &&
@@ -218,7 +222,7 @@ fun PostLazyList(
         // retry on its own.
         if (data.state is PostPaginationState.Error) {
             ErrorDialog(
-                onCloseClick = interactions::toIdleWithoutAutoLoading
+                onDismiss = interactions::toIdleWithoutAutoLoading
             )
         }
     }
@@ -232,7 +236,7 @@ fun PostLazyList(
 }
 
 @Composable
-private fun IdleContent() {
+internal fun IdleContent() {
     Box(
         modifier = Modifier
             .fillMaxWidth()

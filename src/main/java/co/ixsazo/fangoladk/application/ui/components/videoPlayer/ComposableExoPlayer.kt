@@ -71,9 +71,9 @@ fun ComposableVideoPlayer(
         exoPlayer.play()
     }
 
-    LaunchedEffect(key1 = controllablePlayer.isSpeakerOn().value) {
+    LaunchedEffect(key1 = controllablePlayer.isSpeakerOn.value) {
         // The speaker state only mutes or unmutes: volume 1 or 0, never in between.
-        exoPlayer.volume = if(controllablePlayer.isSpeakerOn().value) 1f else 0f
+        exoPlayer.volume = if(controllablePlayer.isSpeakerOn.value) 1f else 0f
     }
 
     VideoPlayerSurface(
@@ -87,9 +87,9 @@ fun ComposableVideoPlayer(
         mutableStateOf(null)
     }
 
-    if(controllablePlayer.isFullScreen().value) {
+    if(controllablePlayer.isFullScreen.value) {
         //Full screen Player View
-        val autoPlay = controllablePlayer.isPlaying().value
+        val autoPlay = controllablePlayer.isPlaying.value
         VideoPlayerFullScreenDialog(
             player = controllablePlayer,
             currentPlayerView = view,
@@ -102,7 +102,7 @@ fun ComposableVideoPlayer(
             fullScreenPlayerView?.let {
                 //Detach player from full screen
                 PlayerView.switchTargetView(exoPlayer, it, view)
-                view.findViewById<ImageButton>(R.id.exo_fullscreen).performClick()
+                view.findViewById<ImageButton>(R.id.exo_fullscreen)!!.performClick()
             }
 
             //Go back to minimized
@@ -114,7 +114,7 @@ fun ComposableVideoPlayer(
         fullScreenPlayerView?.let {
             //Drop full screen player view
             PlayerView.switchTargetView(exoPlayer, it, view)
-            view.findViewById<ImageButton>(R.id.exo_fullscreen).performClick()
+            view.findViewById<ImageButton>(R.id.exo_fullscreen)!!.performClick()
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.Player
@@ -19,8 +20,6 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-
-import c0.b_2
 
 import co.ixsazo.fangoladk.application.ui.components.networkImage.NetworkImage
 
@@ -69,14 +68,14 @@ fun FanGolVideoPlayer(
         }
     }
 
-    Box(modifier = modifier, contentAlignment = b_2.c) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // The cover image stays visible until the player reports it has loaded.
         if (player.isLoaded.value) {
             ComposableVideoPlayer(
-                player = player,
+                controllablePlayer = player,
                 url = url,
                 modifier = Modifier.fillMaxSize(),
-                controller = {
+                fullScreenController = {
                     FullScreenPlayerController(
                         player = player,
                         onSeekChanged = { value ->

@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -54,6 +55,7 @@ import co.ixsazo.fangoladk.application.ui.theme.small
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -225,7 +227,9 @@ private fun SliderControl(
         Slider(
             modifier = modifier,
             enabled = false,
-            value = currentTime.toFloat(),
+            state = remember(currentTime, totalDuration) {
+                SliderState(value = currentTime.toFloat(), trackRange = 0f..totalDuration.toFloat())
+            },
             colors = colors,
             interactionSource = interactionSource,
             thumb = {
@@ -237,7 +241,6 @@ private fun SliderControl(
                     thumbSize = DpSize(Spacing.px8, Spacing.px8)
                 )
             },
-            valueRange = 0f..totalDuration.toFloat(),
             onValueChange = onSeekChanged
         )
     }
@@ -326,5 +329,6 @@ private fun TimeText(
  */
 private fun millisToDisplayableTime(millis: Long): String {
     val date = Date(millis)
-    return SimpleDateFormat("mm:ss", Locale.getDefault()).format(date)
+    // The value is a duration, so it is formatted in UTC, unshifted by the device time zone.
+    return SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 }

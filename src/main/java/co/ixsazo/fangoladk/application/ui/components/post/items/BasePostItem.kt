@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.font.FontWeight
@@ -47,6 +48,9 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral800
 import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.application.ui.theme.soraFamily
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 /**
@@ -58,8 +62,8 @@ fun BasePostItem(
 	pictureUrl: PostItemDisplayable.BasePostPictureData?,
 	inPostDetails: Boolean = false,
 	events: (PostItemEvent) -> Unit,
-	likeEvent: (String, Boolean) -> Unit,
-	pollEvents: (String, Int) -> Unit,
+	likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+	pollEvents: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?,
 	middleContent: @Composable ColumnScope.() -> Unit = {},
 ) {
 	// The whole card opens the post on tap. Passing indication = null suppresses the ripple, and
@@ -116,7 +120,7 @@ fun BasePostItem(
 		postItem.basePostData.content?.let {
 			PostItemDescription(
 				it,
-				contentAuthor = postItem.basePostData.contentAuthor,
+				author = postItem.basePostData.contentAuthor,
 				events = events
 			)
 		}
@@ -192,9 +196,9 @@ fun BasePostItem(
 							),
 						text = it.ctaLabel,
 						icon = FanGolButtonIcon.TextEndIcon(
-							icon = rememberVectorPainter(FanGolIcons.arrowRight),
-							backgroundColor = neutral900,
-							size = DpSize(15.dp, 15.dp)
+							painter = rememberVectorPainter(FanGolIcons.arrowRight),
+							tint = neutral900,
+							size = Size(15f, 15f)
 						),
 						textStyle = MaterialTheme.typography.large.copy(
 							fontSize = 12.sp,
@@ -244,33 +248,33 @@ fun BasePostItem(
 			// on events, so it keeps the same instance until events changes.
 			bestComment?.let {
 				BestCommentItem(
-					originalPostId = postItem.basePostData.id,
-					commentItem = it,
-					postCommentsCount = postItem.basePostData.commentsCount,
+					postId = postItem.basePostData.id,
+					bestComment = it,
+					commentsCount = postItem.basePostData.commentsCount,
 					isHotTopic = postItem.basePostData.isHotTopic,
-					onClick = {
+					onGoToDiscussion = {
 						events(
 							PostItemEvent.OnPostClick(
 								PostInitialData(
 									postId = postItem.basePostData.id,
-									openImmediatelyComment = true
+									toComments = true
 								)
 							)
 						)
 					},
-					onReply = {
+					onReplyClick = {
 						events(
 							PostItemEvent.OnPostClick(
 								PostInitialData(
 									postId = postItem.basePostData.id,
-									replyTo = it
+									commentItem = it
 								)
 							)
 						)
 					}
 				)
 			} ?: FeedCommentTextField(
-				originalPostId = postItem.basePostData.id,
+				postId = postItem.basePostData.id,
 				onAuthClick = remember(events) {
 					{
 						events(

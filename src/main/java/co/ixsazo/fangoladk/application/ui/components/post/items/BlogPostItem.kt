@@ -45,6 +45,7 @@ import co.ixsazo.fangoladk.application.ui.theme.large
 import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
 import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.ChevronDown
 import co.ixsazo.fangoladk.ui.components.post.PostItemResources
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 /**
@@ -56,7 +57,7 @@ fun BlogPostItem(
     post: PostItemDisplayable.Blog,
     inPostDetails: Boolean = false,
     events: (PostItemEvent) -> Unit,
-    likeEvent: (GenericEntityId, Boolean) -> Unit
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?
 ) {
     val basePostData = post.basePostData
     Column(
@@ -69,7 +70,7 @@ fun BlogPostItem(
                 events(
                     PostItemEvent.OnPostClick(
                         PostInitialData(
-                            id = post.basePostData.id
+                            postId = post.basePostData.id
                         )
                     )
                 )
@@ -79,12 +80,12 @@ fun BlogPostItem(
         // A post without a picture simply leaves out the image block.
         basePostData.picture?.let {
             PostItemImage(
-                picture = it,
-                post = post,
+                pictureUrl = it,
+                postItem = post,
                 events = events,
                 likeEvent = likeEvent,
-                inPostDetails = inPostDetails,
-                isBlogPost = true
+                withSource = inPostDetails,
+                roundedAllCorners = true
             )
         }
         PostAuthorRow(basePostData.author)
@@ -97,13 +98,13 @@ fun BlogPostItem(
             // The source row appears only on the details screen, and only when the source is
             // neither null nor blank; a blank string shows nothing.
             if (inPostDetails && it.isNotBlank()) {
-                PostSourceRow(url = it)
+                PostSourceRow(source = it)
             }
         }
         // In the feed the content is cut to two lines, while in details Int.MAX_VALUE lets it show
         // in full.
         PostItemOptionalInfo(
-            text = basePostData.content,
+            description = basePostData.content,
             maxLines = if (inPostDetails) Int.MAX_VALUE else 2,
             events = events
         )
@@ -115,7 +116,7 @@ fun BlogPostItem(
                     events(
                         PostItemEvent.OnPostClick(
                             PostInitialData(
-                                id = post.basePostData.id
+                                postId = post.basePostData.id
                             )
                         )
                     )
@@ -149,10 +150,10 @@ fun BlogPostItem(
 
         PostInteractionRow(
             postId = basePostData.id,
-            postTitle = basePostData.title,
-            postLikes = basePostData.postLikes,
+            title = basePostData.title,
+            likesData = basePostData.postLikes,
             likeEvent = likeEvent,
-            commentsCount = basePostData.commentsCount,
+            commentCount = basePostData.commentsCount,
             events = events
         )
         Spacer(
@@ -167,13 +168,13 @@ fun BlogPostItem(
             basePostData.bestComment?.let { bestComment ->
                 BestCommentItem(
                     postId = basePostData.id,
-                    comment = bestComment,
+                    bestComment = bestComment,
                     commentsCount = basePostData.commentsCount,
                     isHotTopic = basePostData.isHotTopic,
-                    onAllCommentsClick = {
+                    onGoToDiscussion = {
                         events(PostItemEvent.OnPostClick(PostInitialData(basePostData.id, true)))
                     },
-                    onReplies = {
+                    onReplyClick = {
                         events(PostItemEvent.OnPostClick(PostInitialData(basePostData.id, false, bestComment)))
                     }
                 )

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import co.ixsazo.fangoladk.application.ui.components.post.PostItemEvent
 import co.ixsazo.fangoladk.application.ui.components.webView.EmbedWebView
 import co.ixsazo.fangoladk.application.ui.components.youtube.YoutubeView
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
@@ -39,6 +40,9 @@ import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.IconPlaceholde
 import co.ixsazo.fangoladk.application.ui.utils.shimmerEffect
 import co.ixsazo.fangoladk.application.utils.SocialMedia
 import co.ixsazo.fangoladk.application.utils.openSocialMediaProfileOrPost
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostEmbedMediaDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 import kotlinx.coroutines.delay
@@ -47,18 +51,18 @@ import kotlinx.coroutines.delay
 fun MediaPostItem(
     post: PostItemDisplayable.Media,
     withSource: Boolean,
-    events: (String) -> Unit,
-    likeEvent: (String, Boolean) -> Unit,
-    pollEvents: (String, Boolean) -> Unit
+    events: (PostItemEvent) -> Unit,
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    pollEvents: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?
 ) {
     BasePostItem(
-        post = post,
-        withSource = withSource,
+        postItem = post,
+        inPostDetails = withSource,
         events = events,
         likeEvent = likeEvent,
         pollEvents = pollEvents,
-        picture = null,
-        content = {
+        pictureUrl = null,
+        middleContent = {
             Box(modifier = Modifier.fillMaxWidth()) {
                 val embedMediaHtml = post.embedMediaHtml
                 if (embedMediaHtml is PostEmbedMediaDisplayable.HTMLEMbedMedia) {
@@ -111,8 +115,8 @@ private fun ShimmerWebView(media: PostEmbedMediaDisplayable.HTMLEMbedMedia? = nu
     }, html = html, baseUrl = baseUrl, onLoaded = {
         isWebViewLoading = false
     }, onClick = { link ->
-        if (media is PostEmbedMediaDisplayable.X) {
-            openSocialMediaProfileOrPost(SocialMedia.X(link), context)
+        if (media is PostEmbedMediaDisplayable.TwitterEmbedMedia) {
+            openSocialMediaProfileOrPost(SocialMedia.Twitter(link), context)
         } else if (media is PostEmbedMediaDisplayable.Instagram) {
             openSocialMediaProfileOrPost(SocialMedia.Instagram(link), context)
         }

@@ -1,22 +1,26 @@
 package co.ixsazo.fangoladk.application.ui.components.post.items
 
 import androidx.compose.runtime.Composable
+import co.ixsazo.fangoladk.application.ui.components.post.PostItemEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 @Composable
 fun PicturePostItem(
     post: PostItemDisplayable.BasePostItem,
     withSource: Boolean,
-    events: (String) -> Unit,
-    likeEvent: (String, Boolean) -> Unit,
-    pollEvents: (String, Boolean) -> Unit
+    events: (PostItemEvent) -> Unit,
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    pollEvents: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?
 ) {
     // Passes the post's picture and leaves content at its default, while media posts pass picture
     // = null.
     BasePostItem(
-        post = post,
-        picture = post.basePostData.picture,
-        withSource = withSource,
+        postItem = post,
+        pictureUrl = post.basePostData.picture,
+        inPostDetails = withSource,
         events = events,
         likeEvent = likeEvent,
         pollEvents = pollEvents

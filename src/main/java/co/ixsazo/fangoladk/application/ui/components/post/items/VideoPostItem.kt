@@ -1,28 +1,33 @@
 package co.ixsazo.fangoladk.application.ui.components.post.items
 
-import A4.k
-import O.U1_2
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import c0.m_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import co.ixsazo.fangoladk.application.ui.components.post.PostItemEvent
 import co.ixsazo.fangoladk.application.ui.components.videoPlayer.FanGolVideoPlayer
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 @Composable
 fun VideoPostItem(
     post: PostItemDisplayable.VideoPost,
     withSource: Boolean,
-    events: (PostItemEvents) -> Unit,
-    likeEvent: (PostItemEvents, PostItemDisplayable) -> Unit,
-    pollEvents: (PostItemEvents, PostItemDisplayable) -> Unit
+    events: (PostItemEvent) -> Unit,
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    pollEvents: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?
 ) {
     BasePostItem(
-        post = post,
+        postItem = post,
         null,
-        withSource = withSource,
+        inPostDetails = withSource,
         events = events,
         likeEvent = likeEvent,
         pollEvents = pollEvents
@@ -46,21 +51,14 @@ fun VideoPostItem(
         val aspectRatio = videoRatio ?: defaultRatio
 
         FanGolVideoPlayer(
-            modifier = k.i(
-                a.d(
-                    a.n(
-                        c_2.c(m_2.c, 1f),
-                        Spacing.px16,
-                        0f,
-                        2
-                    ),
-                    aspectRatio
-                ),
-                U1_2.a_2.current.d
-            ),
-            videoURL = post.video.url,
-            videoID = post.video.id,
-            thumbnailURL = post.basePostData.picture?.url ?: ""
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = Spacing.px16)
+                .aspectRatio(aspectRatio)
+                .clip(MaterialTheme.shapes.large),
+            url = post.video.url,
+            videoId = post.video.id,
+            coverUrl = post.basePostData.picture?.url ?: ""
         )
     }
 }

@@ -70,7 +70,7 @@ fun PostItemDescription(
             { uri: String ->
                 events.invoke(
                     PostItemEvent.OnHyperlinkClick(
-                        uri = uri,
+                        link = uri,
                     ),
                 )
             }

@@ -30,13 +30,14 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
 import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.theme.roundOnlyTopCorners
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 @Composable
 fun PostItemImage(
     pictureUrl: PostItemDisplayable.BasePostPictureData,
     postItem: PostItemDisplayable,
-    likeEvent: (PostItemDisplayable, Boolean) -> Unit,
+    likeEvent: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
     events: (PostItemEvent) -> Unit,
     withSource: Boolean = false,
     roundedAllCorners: Boolean? = null,
@@ -51,12 +52,12 @@ fun PostItemImage(
     // The dialog is always composed and shows only while isFullScreen is true. Closing it resets
     // the flag, so a later tap can open it again.
     PictureDialog(
-        picture = pictureUrl,
+        pictureUrl = pictureUrl,
         postItem = postItem,
         likeEvent = likeEvent,
         events = events,
         isFullScreen = isFullScreen,
-        onClose = {
+        onDismissRequest = {
             isFullScreen = false
         }
     )
@@ -75,7 +76,7 @@ fun PostItemImage(
                 if (roundedAllCorners ?: isEmpty.value) {
                     MaterialTheme.shapes.large
                 } else {
-                    roundOnlyTopCorners(MaterialTheme.shapes.large)
+                    MaterialTheme.shapes.large.roundOnlyTopCorners()
                 }
             )
             .then(modifier),

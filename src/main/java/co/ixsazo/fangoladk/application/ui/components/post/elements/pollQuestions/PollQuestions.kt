@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -154,6 +154,8 @@ private fun Option(
         else option.voteCount.toFloat() / pollQuestions.allVotes
     }
 
+    val interactionSource = remember { MutableInteractionSource() }
+
     // The minimum intrinsic height lets the background bar's fillMaxHeight match the height of the
     // row drawn over it.
     Box(modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
@@ -184,7 +186,7 @@ private fun Option(
                     .border(Spacing.px1, state.borders, MaterialTheme.shapes.medium)
                     .conditional(state == OptionState.None) {
                         clickable(
-                            interactionSource = remember { MutableInteractionSource() },
+                            interactionSource = interactionSource,
                             indication = null
                         ) {
                             // Set before onClick so this option restyles at once. Leaving None
@@ -221,7 +223,7 @@ private fun Option(
                         end = Spacing.px12
                     ),
                     text = PostItemResources.Strings.pollQuestionsPercent(percent),
-                    style = MaterialTheme.typography.button.copy(color = state.text, textAlign = TextAlign.Center)
+                    style = MaterialTheme.typography.bodyMedium.copy(color = state.text, textAlign = TextAlign.Center)
                 )
             }
         }
@@ -240,7 +242,7 @@ fun Footer(
         Text(
             text = PostItemResources.Strings.pollQuestionsVotes(votes),
             modifier = Modifier.align(Alignment.CenterVertically),
-            style = MaterialTheme.typography.caption.copy(color = neutral300, textAlign = TextAlign.Start)
+            style = MaterialTheme.typography.bodySmall.copy(color = neutral300, textAlign = TextAlign.Start)
         )
 
         // The hint shows only while no answer is selected.

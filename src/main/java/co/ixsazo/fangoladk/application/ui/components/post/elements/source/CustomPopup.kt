@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
@@ -25,7 +26,6 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import co.ixsazo.fangoladk.application.ui.components.dialogContainer.DialogContainer
-import j0.v_2
 import java.util.ArrayList
 
 @Composable
@@ -57,9 +57,9 @@ fun CustomPopup(
 
         // The fractional part of each offset component is dropped by toInt().
         DialogContainer(
-            position = IntOffset(contentOffset.x.value.toInt(), contentOffset.y.value.toInt()),
+            offset = IntOffset(contentOffset.x.value.toInt(), contentOffset.y.value.toInt()),
             onDismissRequest = onDismissRequest,
-            dimBackground = false
+            withMaxSize = false
         ) {
             // The scale origin sits on the corner nearest the anchor, so the popup appears to grow
             // out of it. When shown above (isTop), the y origin is the bottom edge (1f).
@@ -113,21 +113,21 @@ private fun CustomPopupContent(
 
     Surface(
         modifier = Modifier
-            .background(v_2.f, RectangleShape)
+            .background(Color.Transparent, RectangleShape)
             .graphicsLayer {
                 this.scaleX = scale
                 this.scaleY = scale
                 this.alpha = alpha
                 this.transformOrigin = transformOrigin
             },
-        color = v_2.f,
-        contentColor = v_2.f
+        color = Color.Transparent,
+        contentColor = Color.Transparent
     ) {
         // IntrinsicSize.Max sizes the column to its widest child, so rows share one width.
         // verticalScroll lets content taller than the space scroll.
         Column(
             modifier = modifier
-                .background(v_2.f, RectangleShape)
+                .background(Color.Transparent, RectangleShape)
                 .width(IntrinsicSize.Max)
                 .verticalScroll(rememberScrollState()),
             content = content

@@ -1,5 +1,6 @@
 package co.ixsazo.fangoladk.application.ui.components.post.elements.source
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
@@ -12,10 +13,10 @@ import androidx.compose.ui.window.PopupPositionProvider
  * Positions the popup relative to its anchor and reports the chosen horizontal alignment and
  * vertical side through onPopupPositionFound.
  */
-private data class CustomPopupPositionProvider(
+internal data class CustomPopupPositionProvider(
     val contentOffset: DpOffset,
     val density: Density,
-    val onPopupPositionFound: (alignment: Any, isTop: Boolean) -> Unit,
+    val onPopupPositionFound: (alignment: Alignment.Horizontal, isTop: Boolean) -> Unit,
 ) : PopupPositionProvider {
 
     override fun calculatePosition(

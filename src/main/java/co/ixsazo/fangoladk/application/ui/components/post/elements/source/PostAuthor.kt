@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -68,7 +68,7 @@ fun AuthorRow(
         // the text keeps its position.
         if (authorAvatar != null) {
             NetworkImage(
-                url = author.avatar?.url,
+                url = authorAvatar.url,
                 modifier = Modifier
                     .size(Spacing.px16)
                     .clip(CircleShape)
@@ -112,7 +112,7 @@ fun AuthorRow(
             Spacer(Modifier.width(Spacing.px4))
             Text(
                 text = PostItemResources.Strings.edited(),
-                style = MaterialTheme.typography.caption.copy(color = neutral400)
+                style = MaterialTheme.typography.bodySmall.copy(color = neutral400)
             )
         }
     }

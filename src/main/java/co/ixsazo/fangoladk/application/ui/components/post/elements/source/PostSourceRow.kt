@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -49,7 +49,7 @@ fun PostSourceRow(
     ) {
         CustomPopup(
             state = popupState,
-            onDismiss = { popupState.isVisible = false },
+            onDismissRequest = { popupState.isVisible = false },
             modifier = Modifier.background(Color.Transparent),
             content = {
                 Text(
