@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
-import j0.v_2
 import kotlinx.coroutines.launch
 import co.ixsazo.fangoladk.application.ui.components.rightSideDrawer.ModalNavigationDrawerRight
 import co.ixsazo.fangoladk.application.ui.components.posting.BottomNavBar
@@ -57,12 +57,12 @@ fun FanGolScaffoldWithLeftMenu(
             Box {
                 Scaffold(
                     modifier = Modifier
-                        .background(v_2.f, RectangleShape)
+                        .background(Color.Transparent, RectangleShape)
                         .fillMaxSize()
                         .nestedScroll(scrollBehavior.nestedScrollConnection),
                     topBar = topBar,
                     snackbarHost = { FanGolSnackbarBox(showBottomNavBar) },
-                    containerColor = v_2.f,
+                    containerColor = Color.Transparent,
                     content = content
                 )
 
@@ -76,7 +76,7 @@ fun FanGolScaffoldWithLeftMenu(
                 ) {
                     BottomNavBar(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onItemClick = { index ->
+                        onBottomNavItemClick = { index ->
                             onBottomNavItemClick(index)
                         }
                     )
@@ -92,8 +92,8 @@ private fun Drawer(drawerState: DrawerState, onItemClick: (DrawerItemEvent) -> U
     // progress, and the onItemClick queued behind it, would then never run.
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
-    // This call resolves to the imported Drawer overload, because of its onSocialMediaItemClick
-    // and onBack parameters, and not to this function.
+    // This call resolves to the imported Drawer overload, because of its onSocialMediaClick
+    // and onCloseClick parameters, and not to this function.
     Drawer(
         onItemClick = { drawerItemEvent: DrawerItemEvent ->
             coroutineScope
@@ -105,7 +105,7 @@ private fun Drawer(drawerState: DrawerState, onItemClick: (DrawerItemEvent) -> U
                     onItemClick(drawerItemEvent)
                 }
         },
-        onSocialMediaItemClick = { socialMediaItemEvent: DrawerSocialMediaEvent ->
+        onSocialMediaClick = { socialMediaItemEvent: DrawerSocialMediaEvent ->
             val socialMedia = when (socialMediaItemEvent) {
                 // The when is an expression, so a new DrawerSocialMediaEvent needs a branch here
                 // before this compiles.
@@ -118,7 +118,7 @@ private fun Drawer(drawerState: DrawerState, onItemClick: (DrawerItemEvent) -> U
                 }
 
                 DrawerSocialMediaEvent.X -> {
-                    SocialMedia.X()
+                    SocialMedia.Twitter()
                 }
 
                 DrawerSocialMediaEvent.Youtube -> {
@@ -127,7 +127,7 @@ private fun Drawer(drawerState: DrawerState, onItemClick: (DrawerItemEvent) -> U
             }
             openSocialMediaProfileOrPost(socialMedia, context)
         },
-        onBack = {
+        onCloseClick = {
             coroutineScope
                 .launch {
                     // Back only closes the drawer. No event is passed to onItemClick.

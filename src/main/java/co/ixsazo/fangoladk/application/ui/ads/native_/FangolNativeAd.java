@@ -5,17 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import io.ktor.utils.io.y_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.target.ImageViewTarget;
+import coil.target.Target;
 
-import m5.p_2;
-
-import q6.g_2;
-
-import x5.i_2;
-import x5.k_2;
-
-import z5.b_2;
-import z5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FangolNativeAd {
 
@@ -25,32 +21,29 @@ public interface FangolNativeAd {
          * decide what happens.
          */
         public static void loadPictureByDefault(final FangolNativeAd fangolNativeAd, final View view, String url) {
-            y_2.x(view, "view");
-            y_2.x(url, "url");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(url, "url");
             // An ImageView is handed to the loader as the image target, so it receives the picture
             // itself.
             if (view instanceof ImageView) {
                 ImageView imageView = (ImageView) view;
-                p_2 imageLoader = g_2.r(imageView.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                 Context context = imageView.getContext();
-                i_2 requestBuilder = new i_2(context);
-                requestBuilder.c = url;
-                requestBuilder.d = new b_2(imageView);
-                requestBuilder.M = null;
-                requestBuilder.N = null;
-                requestBuilder.O = null;
-                imageLoader.b(requestBuilder.a());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+                requestBuilder.data(url);
+                requestBuilder.target(new ImageViewTarget(imageView));
+                imageLoader.enqueue(requestBuilder.build());
                 // Returning here stops an ImageView from also getting a second background request.
                 return;
             }
             // Non-image views get the loaded picture as their background
             Context builderContext = view.getContext();
-            y_2.w(builderContext, "getContext(...)");
-            i_2 backgroundRequestBuilder = new i_2(builderContext);
-            backgroundRequestBuilder.c = url;
+            Intrinsics.checkNotNullExpressionValue(builderContext, "getContext(...)");
+            ImageRequest.Builder backgroundRequestBuilder = new ImageRequest.Builder(builderContext);
+            backgroundRequestBuilder.data(url);
             // Only onSuccess acts: on error or start, the view keeps whatever background it
             // already had.
-            backgroundRequestBuilder.d = new c_2() {
+            backgroundRequestBuilder.target(new Target() {
                 @Override
                 public void onError(Drawable drawable) {
                 }
@@ -63,14 +56,11 @@ public interface FangolNativeAd {
                 public void onSuccess(Drawable drawable) {
                     view.setBackground(drawable);
                 }
-            };
-            backgroundRequestBuilder.M = null;
-            backgroundRequestBuilder.N = null;
-            backgroundRequestBuilder.O = null;
-            k_2 request = backgroundRequestBuilder.a();
+            });
+            ImageRequest request = backgroundRequestBuilder.build();
             Context loaderContext = view.getContext();
-            y_2.w(loaderContext, "getContext(...)");
-            g_2.r(loaderContext).b(request);
+            Intrinsics.checkNotNullExpressionValue(loaderContext, "getContext(...)");
+            Coil.imageLoader(loaderContext).enqueue(request);
         }
     }
 

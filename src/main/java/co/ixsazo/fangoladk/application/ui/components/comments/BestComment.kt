@@ -58,7 +58,7 @@ fun BestCommentItem(
     Column(modifier = Modifier.fillMaxWidth().padding(all = Spacing.px12)) {
         // The header text changes with the comment's controversial flag.
         Header(
-            controversial = bestComment.isControversial()
+            controversial = bestComment.isControversial
         )
         Spacer(modifier = Modifier.height(Spacing.px8))
         // Clip comes before background so the fill follows the rounded shape. The border takes the
@@ -76,7 +76,7 @@ fun BestCommentItem(
                 ).padding(all = Spacing.px16)
         ) {
             AuthorRow(
-                authorDisplayable = bestComment.author,
+                author = bestComment.author,
                 isEdited = bestComment.isEdited
             )
             CommentContent(
@@ -88,9 +88,9 @@ fun BestCommentItem(
                 postId = postId,
                 commentId = bestComment.id,
                 totalVotes = bestComment.totalVotes,
-                isDiscussionOpen = !(bestComment.blocked || bestComment.removed),
-                likeState = bestComment.likeState,
-                onReplyClick = onReplyClick
+                isAvailable = !(bestComment.blocked || bestComment.removed),
+                state = bestComment.likeState,
+                onReplayClick = onReplyClick
             )
             GoToDiscussionButton(
                 commentCounts = commentsCount,

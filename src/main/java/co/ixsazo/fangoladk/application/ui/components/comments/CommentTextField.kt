@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.TextFieldValue
 import co.ixsazo.fangoladk.application.ui.components.FanGolCircularProgressIndicator
 import co.ixsazo.fangoladk.application.ui.components.snackbar.FanGolSnackbarType
-import co.ixsazo.fangoladk.application.ui.components.snackbar.localAppSnackbarHost
+import co.ixsazo.fangoladk.application.ui.components.snackbar.LocalAppSnackbarHost
 import co.ixsazo.fangoladk.application.ui.components.textField.FanGolTextField
 import co.ixsazo.fangoladk.application.ui.components.textField.TextFieldState
 import co.ixsazo.fangoladk.application.ui.components.textField.TextFiledHeight
@@ -46,13 +46,13 @@ import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.fangoladk.interactors.comments.AddCommentActionResult
 import kotlinx.coroutines.launch
 
+const val MAX_COMMENT_LENGTH = 2000
+
 /**
- * Warning threshold is 500 below the limit, so 1500 with the current MAX_COMMENT_LENGTH. A const
- * may refer to one declared later in the file.
+ * Warning threshold is 500 below the limit, so 1500 with the current MAX_COMMENT_LENGTH. It is
+ * declared after MAX_COMMENT_LENGTH, which its initializer reads.
  */
 private const val COMMENT_LENGTH_WARNING = MAX_COMMENT_LENGTH - 500
-
-const val MAX_COMMENT_LENGTH = 2000
 
 @Composable
 fun CommentTextField(
@@ -70,7 +70,7 @@ fun CommentTextField(
         verticalAlignment = Alignment.Top
     ) {
         val scope = rememberCoroutineScope()
-        val snackbarHostState = localAppSnackbarHost.current
+        val snackbarHostState = LocalAppSnackbarHost.current
         val focusManager = LocalFocusManager.current
         var sendInProgress by remember { mutableStateOf(false) }
         // Keyed on value, so any edit resets the blank-send flag and clears the Empty state.
@@ -148,7 +148,7 @@ private fun RowScope.CommentTextField(
     onValueChange: (TextFieldValue) -> Unit,
     isProgress: Boolean,
     state: TextFieldState,
-    additionalText: String,
+    additionalText: String?,
     singleLine: Boolean,
     focusRequester: FocusRequester
 ) {
@@ -168,9 +168,9 @@ private fun RowScope.CommentTextField(
             .fillMaxWidth()
             .weight(1f, fill = true)
             .padding(Spacing.px12),
-        additionalText = additionalText,
+        additional = additionalText,
         maxLines = if (singleLine) 1 else 7,
-        textFiledHeight = TextFiledHeight.Medium,
+        textFieldHeight = TextFiledHeight.Medium,
     )
 }
 

@@ -12,8 +12,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
+import co.ixsazo.fangoladk.application.ui.theme.icons.FanGolIcons
+import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 import co.ixsazo.fangoladk.application.ui.theme.neutral300
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
 
@@ -40,7 +42,7 @@ fun CommentTextFieldHeader(
         // End padding comes before size, so the tappable area stays px32 and the gap lies outside
         // it.
         IconButton(
-            content = { Icon(painterResource(Material.X), "", modifier = Modifier.size(Spacing.px16)) },
+            content = { Icon(rememberVectorPainter(FanGolIcons.Close), "", modifier = Modifier.size(Spacing.px16)) },
             onClick = onCloseClick,
             modifier = Modifier.padding(end = Spacing.px8).size(Spacing.px32)
         )

@@ -44,7 +44,7 @@ object CommentsResources {
      * The 2000 limit is fixed text and only the current count is passed in: 1950 gives
      * "(1950/2000)".
      */
-    fun feedCommentTextFieldMaxChar(numberChat: Int) = "Ilośc znaków ($numberChat/2000)"
+    fun feedCommentTextFieldMaxChar(numberChat: Int) = "Ilość znaków ($numberChat/2000)"
 
     fun feedCommentTextFieldPlaceholder() = "Co o tym myślisz?"
 
@@ -125,6 +125,6 @@ object CommentsResources {
         fun commentEdited() = "Zmiany zapisane"
         fun deletedSuccess() = "Komentarz usunięty"
         fun copySuccess() = "Treść komentarza skopiowana"
-        fun changesSaved() = "Komentarz usunięty"
+        fun changesSaved() = "Zmiany zapisane"
     }
 }

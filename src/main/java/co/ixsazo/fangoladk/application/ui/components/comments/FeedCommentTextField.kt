@@ -23,13 +23,13 @@ fun FeedCommentTextField(
     // The action is always None, and sending passes null as the second argument along with the
     // current text.
     CommentTextField(
-        textFieldValue = field,
-        onChange = { field = it },
+        value = field,
+        onValueChange = { field = it },
         onSend = {
             val result = commentProvider.addCommentWithResult(postId, null, field.text)
             if (result is AddCommentActionResult.AnonymousUser) onAuthClick()
             result
         },
-        commentTextFieldAction = CommentTextFieldAction.None
+        textFieldAction = CommentTextFieldAction.None
     )
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
@@ -40,7 +41,7 @@ import co.ixsazo.fangoladk.application.ui.theme.icons.fangolicons.Close
 @Composable
 fun DynamicRowGrid(
     items: List<Any>,
-    hashColor: Long,
+    hashColor: Color,
     modifier: Modifier = Modifier,
     textStyle: TextStyle = TextStyle(fontSize = 14.sp, fontFamily = soraFamily),
     horizontalPadding: Dp = 8.dp,
@@ -74,7 +75,7 @@ fun DynamicRowGrid(
                     Text(
                         text = buildTagText(
                             color = hashColor,
-                            text = item.toString(),
+                            item = item.toString(),
                         ),
                         overflow = TextOverflow.Clip,
                         maxLines = Int.MAX_VALUE,
@@ -85,7 +86,7 @@ fun DynamicRowGrid(
                 // The callback receives the item itself, not its position, so equal items cannot
                 // be told apart by value.
                 ActionButtonSized(
-                    icon = rememberVectorPainter(FanGolIcons.Close),
+                    painter = rememberVectorPainter(FanGolIcons.Close),
                     size = DpSize(12.dp, 12.dp),
                     onClick = { onItemClick(item) },
                 )

@@ -86,10 +86,9 @@ fun FanGolCheckBoxDropDown(
             .onFocusChanged { isFocused = it.isFocused },
         label = label,
         interactionSource = interactionSource,
-        readOnly = false,
-        singleLine = true,
+        maxLines = 1,
         expanded = expanded,
-        content = {
+        innerContent = {
                 if (isFocused && fullOptions.isNotEmpty()) {
                     // DropDown options
                     Column {

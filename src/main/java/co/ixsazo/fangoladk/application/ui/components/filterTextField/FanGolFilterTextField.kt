@@ -100,7 +100,7 @@ fun FanGolFilterTextField(
         }
         filterList = newList
         // Kept in step with filterList because FanGolTextExtendedField reads this count through
-        // itemCount.
+        // filterListSize.
         filterListSize.value = filterList.size
     }
     // Every press release toggles expanded, and Done toggles it too, so the two can cancel each
@@ -124,9 +124,9 @@ fun FanGolFilterTextField(
             .onFocusChanged { isFocused.value = it.isFocused },
         label = label,
         expanded = expanded,
-        itemCount = filterListSize,
+        filterListSize = filterListSize,
         interactionSource = interactionSource,
-        extraContent = {
+        innerContent = {
             if (isFocused.value && filterList.isNotEmpty()) {
                 // The suggestion panel is drawn only while the field has focus and the filter
                 // produced at least one item.
@@ -204,7 +204,7 @@ fun FanGolFilterTextField(
     Spacer(Modifier.height(12.dp))
     DynamicRowGrid(
         items = selectedItems.map { it },
-        color = fanGolColors.focusedIndicatorColor,
+        hashColor = fanGolColors.focusedIndicatorColor,
         textStyle = TextStyle(color = Color.White),
         onItemClick = { item ->
             Log.e("Comp!", "FanGolFilterTextField: untag: fullList = ${fullList.value.size}")

@@ -26,6 +26,7 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral400
 import co.ixsazo.fangoladk.application.ui.theme.neutral500
 import co.ixsazo.fangoladk.application.ui.theme.red500
+import co.ixsazo.fangoladk.application.ui.theme.small
 
 /**
  * The label sits above the field and the additional text below it. Both take their colour from the
@@ -107,7 +108,7 @@ fun FanGolTextExtendedField(
                     enabled = state != TextFieldState.Disabled,
                     hasError = state == TextFieldState.Error
                 ),
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.small
             )
         }
     }

@@ -1,17 +1,17 @@
 package co.ixsazo.fangoladk.application.ui.components.posting
 
-import j0.v_2
-import p0.f_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Both icons may be null; items default to clickable and not marked soon.
  */
 data class NavBarItem(
     val title: String,
-    val activeIcon: f_2?,
-    val inactiveIcon: f_2?,
+    val activeIcon: ImageVector?,
+    val inactiveIcon: ImageVector?,
     val index: Int,
-    val textColor: v_2 = v_2.c,
+    val textColor: Color = Color.White,
     val clickable: Boolean = true,
     val soon: Boolean = false
 )

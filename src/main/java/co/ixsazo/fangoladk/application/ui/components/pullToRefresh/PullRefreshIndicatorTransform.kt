@@ -1,51 +1,44 @@
 package co.ixsazo.fangoladk.application.ui.components.pullToRefresh
 
-import B0.B0_2
-import B0.J_2
-import C0.Z_2
-import androidx.compose.ui.draw.a
-import c0.m_2
-import c0.p_2
-import e3.v_2
-import g5.b_2
-import i0.e_2
-import j0.P_2
-import x.A_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.graphicsLayer
 
-fun p_2.pullRefreshIndicatorTransform(
+fun Modifier.pullRefreshIndicatorTransform(
     state: PullRefreshState,
     scale: Boolean = false
-): p_2 = Z_2.i(
-    this,
-    androidx.compose.ui.graphics.a.a(
-        a.c(m_2.c) {
-            val contentScope = this as J_2
-            val drawContext = contentScope.c.d
+): Modifier = this.then(
+    Modifier.drawWithContent {
+            val contentScope = this
+            val drawContext = contentScope.drawContext
             // The size is saved before drawing so the finally block can restore it even if drawing
             // throws.
-            val previousSize = drawContext.C()
-            drawContext.n().k()
+            val previousSize = drawContext.size
+            drawContext.canvas.save()
             try {
                 // clip to everything below the top edge, unbounded horizontally
-                ((drawContext.d as v_2).d as B0_2).n()
-                    .q(-Float.MAX_VALUE, 0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-                contentScope.a()
+                drawContext.transform
+                    .clipRect(-Float.MAX_VALUE, 0f, Float.MAX_VALUE, Float.MAX_VALUE, ClipOp.Intersect)
+                contentScope.drawContent()
             } finally {
                 // restore the canvas and the previous size
-                b_2.p(drawContext, previousSize)
+                drawContext.canvas.restore()
+                drawContext.size = previousSize
             }
         }
-    ) {
-        val layerScope = this as P_2
-        layerScope.q(state.position - e_2.b(layerScope.u))
+    .graphicsLayer {
+        val layerScope = this
+        layerScope.translationY = state.position - layerScope.size.height
         // No scale is applied here while refreshing.
         if (scale && !state.refreshing) {
-            // Position over threshold, e.g. 40 of 80 gives 0.5 before A_2.b.a; the result is
-            // clamped to 0..1.
-            val scale = A_2.b.a(state.position / state.threshold)
+            // Position over threshold, e.g. 40 of 80 gives 0.5 before LinearOutSlowInEasing; the
+            // result is clamped to 0..1.
+            val scale = LinearOutSlowInEasing.transform(state.position / state.threshold)
                 .coerceIn(0f, 1f)
-            layerScope.e(scale)
-            layerScope.f(scale)
+            layerScope.scaleX = scale
+            layerScope.scaleY = scale
         }
     }
 )

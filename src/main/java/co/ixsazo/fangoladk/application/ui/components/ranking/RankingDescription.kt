@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -204,13 +204,13 @@ private fun PromCodeDescription(ranking: RankingDisplayable) {
                 Text(
                     text = review.title,
                     color = Color.White,
-                    style = MaterialTheme.typography.subtitle1.copy()
+                    style = MaterialTheme.typography.titleMedium.copy()
                 )
                 Text(
                     text = review.description,
                     modifier = Modifier.padding(top = 20.dp),
                     color = Color.White,
-                    style = MaterialTheme.typography.caption.copy(fontSize = 13.sp)
+                    style = MaterialTheme.typography.bodySmall.copy(fontSize = 13.sp)
                 )
             }
         }
@@ -245,7 +245,7 @@ fun RankingDescription(ranking: RankingDisplayable, events: (RankingEvent) -> Un
 @Composable
 fun RankingDescriptionPreview() {
     RankingDescription(
-        getRankingDisplayable()
+        rankingDisplayable
     )
 }
 

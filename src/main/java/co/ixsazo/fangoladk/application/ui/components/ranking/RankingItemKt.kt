@@ -76,7 +76,7 @@ val logoData = LogoDisplayable(
     name = "61cc514acdf83.svg",
     previewUrl = null,
     provider = "strapi-provider-cloudflare-r2",
-    providerMetadata = null,
+    provider_metadata = null,
     size = 1.46,
     updatedAt = "2024-10-29T12:42:39.745Z",
     url = "https://cdn.example/4/logo_a397fd966a.svg",
@@ -100,7 +100,7 @@ private fun LogoWithRank(ranking: RankingDisplayable) {
         // toDp; the sample 300x84 logo gives 100x28. Because background comes before clip, the
         // rectangular fill is not clipped to the circle; only the image drawn after the clip is.
         NetworkImage(
-            imageUrl = ranking.logo.url,
+            url = ranking.logo.url,
             modifier = Modifier
                 .size(
                     width = (ranking.logo.width / 3f).toDp(),
@@ -212,7 +212,7 @@ fun RankingItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TitleIcon(
-                        icon = rememberVectorPainter(FanGolIcons.OfferBullet),
+                        painter = rememberVectorPainter(FanGolIcons.OfferBullet),
                         modifier = Modifier.size(Spacing.px16)
                     )
                     // The two paddings add up: 6dp on every side plus another 6dp at the start, so
@@ -308,9 +308,9 @@ fun RankingItem(
                     .height(40.dp)
                     .align(Alignment.CenterHorizontally),
                 text = RankingResources.FloatingButton.getBonusRanking,
-                iconType = FanGolButtonIcon.TextEndIcon(
+                icon = FanGolButtonIcon.TextEndIcon(
                     painter = rememberVectorPainter(FanGolIcons.arrowRight),
-                    iconColor = FanGolButtonType.Green.content
+                    tint = FanGolButtonType.Green.content
                 ),
                 contentWidth = FanGolButtonContentWidth.WrapContent,
                 textStyle = MaterialTheme.typography.smallBold.copy(
@@ -376,14 +376,14 @@ val rankingDisplayable = RankingDisplayable(
     10,
     listOf(
         RankingReviewDisplayable(
-            answer = "Sed ut perspiciatis unde omnis iste natus error sit voluptatem accusantium",
-            question = "Jaki jest kod promocyjny EXAMPLEBET?",
-            rank = 0,
+            description = "Sed ut perspiciatis unde omnis iste natus error sit voluptatem accusantium",
+            title = "Jaki jest kod promocyjny EXAMPLEBET?",
+            order = 0,
         ),
         RankingReviewDisplayable(
-            answer = "Sed ut perspiciatis unde omnis iste natus error sit voluptatem accusantium",
-            question = "Jaki jest kod promocyjny EXAMPLEBET?",
-            rank = 1,
+            description = "Sed ut perspiciatis unde omnis iste natus error sit voluptatem accusantium",
+            title = "Jaki jest kod promocyjny EXAMPLEBET?",
+            order = 1,
         )
     ),
     "Pakiet 777 PLN + zakład bez ryzyka",

@@ -80,11 +80,11 @@ fun TextBlockItem(
 }
 
 private val rankingTextBlockDisplayable = RankingTextBlockDisplayable(
-    type = 0,
+    order = 0,
     title = "Najlepsi bukmacherzy",
-    imgPath = "",
+    publishedAt = "",
     description = "Przedstawiamy ranking bukmacherów zawierający najważniejsze informacje o legalnych zakładach bukmacherskich w Polsce. Lista obejmuje wyłącznie najlepszych, sprawdzonych i licencjonowanych bukmacherów, działających zgodnie z polskim prawem. Wszystkie analizowane podmioty są w pełni zweryfikowane i legalne, co gwarantuje bezpieczne i przejrzyste warunki obstawiania zakładów.",
-    emoji = "Page !",
+    page = "Page !",
 )
 
 @Preview

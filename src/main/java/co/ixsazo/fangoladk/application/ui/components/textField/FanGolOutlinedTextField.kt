@@ -108,7 +108,7 @@ fun FanGolOutlinedTextField(
             maxLines = maxLines,
             minLines = minLines,
             visualTransformation = visualTransformation,
-            cursorBrush = SolidColor(colors.cursorColor(isError).value),
+            cursorBrush = SolidColor(colors.cursorColor(isError)),
             interactionSource = interactionSource,
             decorationBox = { innerTextField ->
                 OutlinedTextFieldDefaults.DecorationBox(

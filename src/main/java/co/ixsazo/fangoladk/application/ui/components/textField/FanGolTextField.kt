@@ -17,6 +17,7 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral0
 import co.ixsazo.fangoladk.application.ui.theme.neutral400
 import co.ixsazo.fangoladk.application.ui.theme.neutral500
 import co.ixsazo.fangoladk.application.ui.theme.red500
+import co.ixsazo.fangoladk.application.ui.theme.small
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 
 /**
@@ -64,7 +65,7 @@ fun FanGolTextField(
             onValueChange = onValueChange,
             placeholder = placeholder,
             modifier = Modifier.fillMaxWidth(),
-            textFiledHeight = textFieldHeight,
+            textFieldHeight = textFieldHeight,
             trailingIcon = trailingIcon,
             leadingIcon = leadingIcon,
             singleLine = maxLines == 1,
@@ -81,7 +82,7 @@ fun FanGolTextField(
             Spacer(Modifier.height(Spacing.px6))
             Text(
                 text = additional,
-                style = MaterialTheme.typography.k,
+                style = MaterialTheme.typography.small,
                 color = additionalTextColor(
                     enabled = state != TextFieldState.Disabled,
                     isError = state == TextFieldState.Error

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -116,7 +116,7 @@ fun TopBarTitle(title: String) {
 fun TopBarBackTitle(title: String, onClick: () -> Unit) {
     Row(
         Modifier.Companion
-            .padding(horizontal = (-12).dp),
+            .offset(x = (-12).dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(onClick, modifier = Modifier.Companion.size(Spacing.px48)) {

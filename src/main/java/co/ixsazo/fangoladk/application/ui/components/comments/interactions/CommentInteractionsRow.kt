@@ -11,15 +11,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreHoriz
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import co.ixsazo.domain.models.comments.CommentLikeState
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
+import co.ixsazo.fangoladk.interactors.comments.CommentActionResult
+import co.ixsazo.fangoladk.interactors.comments.providers.CommentVoteData
 
 @Composable
 fun CommentInteractionsRow(
@@ -31,7 +30,7 @@ fun CommentInteractionsRow(
     modifier: Modifier = Modifier,
     onReplayClick: () -> Unit,
     onOptionClick: (() -> Unit)? = null,
-    onLikeClick: ((Int, Int) -> Unit)? = null
+    onLikeClick: (suspend (CommentVoteData) -> CommentActionResult)? = null
 ) {
     // Offsets are drawn after layout, so the -6 shift moves the whole row left without changing
     // its measured width, and the trailing 6 px of the 12 px end padding stays empty.
@@ -93,12 +92,6 @@ private fun ReplayInteractors(onReplayClick: () -> Unit) {
             end = Spacing.px12,
             bottom = Spacing.px6
         ),
-        content = {
-            Text(
-                text = "Reply",
-                fontSize = 12.sp,
-                fontWeight = FontWeight.Medium
-            )
-        }
+        content = replyButtonText
     )
 }
