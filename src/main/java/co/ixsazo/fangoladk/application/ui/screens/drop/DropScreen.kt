@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.tween
@@ -12,6 +13,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -45,6 +47,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -58,11 +61,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
@@ -72,6 +77,7 @@ import androidx.compose.ui.unit.sp
 import cafe.adriel.voyager.kodein.rememberScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import co.ixsazo.fangoladk.R
 import co.ixsazo.fangoladk.application.ui.components.FanGolScreen
 import co.ixsazo.fangoladk.application.ui.components.buttons.FanGolButton
 import co.ixsazo.fangoladk.application.ui.components.buttons.FanGolButtonContentWidth
@@ -84,6 +90,7 @@ import co.ixsazo.fangoladk.application.ui.components.textField.fanGolTextFieldCo
 import co.ixsazo.fangoladk.application.ui.components.topBar.TopBarTitle
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.email.screenModel.TextField
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DataState
+import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropEvents
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropState
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
@@ -96,6 +103,7 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.theme.smallBold
 import co.ixsazo.fangoladk.application.ui.theme.soraFamily
 import coil.compose.AsyncImage
+import java.io.File
 
 /**
  * Screen for composing a new drop, made of title, tags, categories, optional text, and an image or
@@ -164,6 +172,16 @@ class DropScreen : FanGolScreen() {
             tagsListState.value = state.value.defaultTags
         }
 
+        // Every change of the selection (a tag picked or added in the list, or removed as a chip)
+        // sends the selected names, in list order, to the model as the drop's tags.
+        LaunchedEffect(Unit) {
+            snapshotFlow {
+                tagsListState.value.filter { it.isSelected.value }.map { it.text }
+            }.collect {
+                model.updateTagsList(it.toMutableList())
+            }
+        }
+
         // The category options are fixed to these two titles. Each one gets its own unchecked
         // state holder, created once per composition entry.
         val categoriesListState = remember {
@@ -211,7 +229,8 @@ class DropScreen : FanGolScreen() {
                                 modifier = Modifier.onFocusChanged {
                                     // Re-judging on blur happens only after publish has been
                                     // clicked. Before that, leaving the field never triggers the
-                                    // check, although typing still does.
+                                    // check; typing still calls judgePublishButtonState, which
+                                    // itself re-validates only after a publish click.
                                     if (!it.isFocused && state.value.wasPublishedClicked) {
                                         model.judgePublishButtonState()
                                     }
@@ -238,7 +257,7 @@ class DropScreen : FanGolScreen() {
                                 },
                                 onItemSelected = {
                                     tagsListState.value = tagsListState.value.map { item ->
-                                        if (item.title == it.title) {
+                                        if (item.text == it.text) {
                                             it
                                         } else {
                                             item
@@ -289,16 +308,20 @@ class DropScreen : FanGolScreen() {
                     }
 
                     Column (modifier = columnModifier) {
-                        // Both callbacks only re-judge the publish button; the path and the text
-                        // value they receive are not used here.
+                        // A picked image replaces the link: the URL field is emptied. A typed
+                        // link goes to the model, which adds the https:// prefix. Both then
+                        // re-judge the publish button.
                         AddPhotoOrLinkComponent(
                             model = model,
                             state = state.value,
                             fanGolColors = fanGolColors,
                             onImageSelected = {
+                                model.setImageUri(it)
+                                model.setUrl(TextFieldValue(""), true)
                                 model.judgePublishButtonState()
                             },
                             onValueChange = {
+                                model.setUrl(it)
                                 model.judgePublishButtonState()
                             }
                         )
@@ -348,7 +371,7 @@ class DropScreen : FanGolScreen() {
                     state = field.state,
                     placeholder = DropResources.textPlaceholder(),
                     label = DropResources.text(),
-                    minLines = 8,
+                    maxLines = 8,
                 )
 
                 Row(
@@ -394,11 +417,15 @@ class DropScreen : FanGolScreen() {
         }
 
         // GetContent hands back null when the picker is cancelled, and nothing happens then. A
-        // chosen URI is turned into a file path before onImageSelected sees it, so it can arrive
-        // as "" if the path lookup finds nothing.
+        // chosen URI is turned into a file path before onImageSelected sees it: the MediaStore
+        // file when it can be read, else a copy in the cache. It can arrive as "" if neither
+        // gives a file.
         val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.GetContent()) {
             it?.let {
-                onImageSelected(getFilePathFromUri(context, it))
+                onImageSelected(
+                    getFilePathFromUri(context, it).takeIf { path -> File(path).canRead() }
+                        ?: copyToCache(context, it)
+                )
             }
         }
 
@@ -574,11 +601,12 @@ class DropScreen : FanGolScreen() {
                     modifier = Modifier
                         .padding(horizontal = 24.dp)
                         .onFocusChanged {
-                            // On blur the URL field re-sends its current value and re-judges the
-                            // button. Unlike title and categories, this does not depend on
+                            // On blur the URL field re-sends its current value as a focus change,
+                            // so an empty field stays empty, and re-judges the button. Unlike
+                            // title and categories, the re-send does not depend on
                             // wasPublishedClicked.
                             if (!it.isFocused) {
-                                onValueChange(state.url.value)
+                                model.setUrl(state.url.value, fromFocusChanged = true)
                                 model.judgePublishButtonState()
                             }
                         },
@@ -659,6 +687,29 @@ class DropScreen : FanGolScreen() {
         return filePath
     }
 
+    /**
+     * Copies the picked content into the app's cache and returns the copy's path, for picks whose
+     * URI gives no readable MediaStore file (document and photo picker URIs). The copy keeps the
+     * content's display name, so the upload keeps its file name. Returns "" when the content
+     * cannot be read.
+     */
+    private fun copyToCache(context: Context, uri: Uri): String {
+        val name = context.contentResolver
+            .query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            ?: uri.lastPathSegment?.substringAfterLast('/')
+            ?: "image"
+        val file = File(context.cacheDir, name)
+        return try {
+            context.contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+                file.path
+            } ?: ""
+        } catch (e: Exception) {
+            ""
+        }
+    }
+
     @Composable
     private fun TagsField(
         field: TextField,
@@ -679,7 +730,7 @@ class DropScreen : FanGolScreen() {
             modifier = Modifier.focusRequester(focusRequester),
             placeholder = resources.tagsPlaceholder(),
             label = resources.tags(),
-            list = list,
+            fullList = list,
             nestedScrollConnection = nestedScrollConnection,
             onItemSelected = onItemSelected
         )
@@ -704,9 +755,9 @@ class DropScreen : FanGolScreen() {
             modifier = modifier.focusRequester(focusRequester),
             placeholder = resources.categoriesPlaceholder(),
             label = resources.categories(),
-            options = list,
-            onItemSelected = { model.validateDataLater(list) },
-            wasPublishedClicked = state.wasPublishedClicked
+            fullOptions = list,
+            onSelectionChange = { model.validateDataLater(list) },
+            triedPublish = state.wasPublishedClicked
         )
     }
 
@@ -721,7 +772,112 @@ class DropScreen : FanGolScreen() {
         FanGolButton(
             modifier = Modifier.fillMaxWidth(),
             text = DropResources.add(),
-            loading = state == DataState.LOADING,
+            progress = state == DataState.LOADING,
             onClick = onClicked
         )
+}
+
+/**
+ * Failure screen. Its button sends RetryDrop to the model instead of navigating, so the model
+ * decides what shows next.
+ */
+@Composable
+fun FailureInfo(dropScreenModel: DropScreenStateModel) {
+    val navigator = LocalNavigator.currentOrThrow
+    Column(
+        Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The 50, 35, 15 and 35 dp gaps match SuccessInfo, so both outcomes share one layout.
+        Spacer(modifier = Modifier.height(50.dp))
+        // Unspecified tint keeps the drawable's own colours instead of the content-colour tint. A
+        // null description marks the icon as decorative, since the heading below carries the
+        // meaning.
+        Icon(
+            painter = rememberVectorPainter(ImageVector.vectorResource(R.drawable.x_in_circle)),
+            contentDescription = null,
+            modifier = Modifier
+                .size(Spacing.px56)
+                .align(Alignment.CenterHorizontally),
+            tint = Color.Unspecified
+        )
+        Spacer(modifier = Modifier.height(35.dp))
+        Text(
+            text = DropResources.somethingWentWrong(),
+            color = Color.White,
+            fontSize = 20.sp,
+            fontFamily = soraFamily,
+        )
+        Spacer(modifier = Modifier.height(15.dp))
+        // Only this body text gets 16 dp side padding, which keeps the centred error message off
+        // the screen edges.
+        Text(
+            text = DropResources.errorDropText(),
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+                .padding(horizontal = 16.dp),
+            color = Color.White,
+            fontSize = 14.sp,
+            fontFamily = soraFamily,
+            textAlign = TextAlign.Center,
+        )
+        Spacer(modifier = Modifier.height(35.dp))
+        FanGolButton(Modifier.fillMaxWidth(), DropResources.returnToDrop()) {
+            dropScreenModel.onTriggerEvent(DropEvents.RetryDrop)
+        }
+    }
+}
+
+/**
+ * Wraps SuccessInfo for previewing. SuccessInfo still reads LocalNavigator, so a navigator must be
+ * provided.
+ */
+@Composable
+private fun PrevSuccessInfo() {
+    SuccessInfo()
+}
+
+/**
+ * Success screen. Its button pops the drop screen off the navigator rather than retrying.
+ */
+@Composable
+fun SuccessInfo() {
+    // Needs a navigator provided higher in the tree. currentOrThrow fails without one.
+    val navigator = LocalNavigator.currentOrThrow
+    Column(
+        Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.height(50.dp))
+        Icon(
+            painter = rememberVectorPainter(ImageVector.vectorResource(R.drawable.tick_in_circle)),
+            contentDescription = null,
+            modifier = Modifier
+                .size(Spacing.px56)
+                .align(Alignment.CenterHorizontally),
+            tint = Color.Unspecified
+        )
+        Spacer(modifier = Modifier.height(35.dp))
+        Text(
+            text = DropResources.newDropCreated(),
+            color = Color.White,
+            fontSize = 20.sp,
+            fontFamily = soraFamily,
+        )
+        Spacer(modifier = Modifier.height(15.dp))
+        Text(
+            text = DropResources.moderatorInfo(),
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+            color = Color.White,
+            fontSize = 14.sp,
+            fontFamily = soraFamily,
+            textAlign = TextAlign.Center,
+        )
+        Spacer(modifier = Modifier.height(35.dp))
+        FanGolButton(Modifier.fillMaxWidth(), DropResources.returnHome()) {
+            navigator.pop()
+        }
+    }
 }

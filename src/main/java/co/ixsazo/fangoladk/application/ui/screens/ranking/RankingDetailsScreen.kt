@@ -1,7 +1,5 @@
 package co.ixsazo.fangoladk.application.ui.screens.ranking
 
-import C.z0_2
-
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -9,6 +7,7 @@ import androidx.compose.animation.slideIn
 import androidx.compose.animation.slideOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -24,7 +23,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 
 import co.ixsazo.fangoladk.application.ui.components.FanGolScreen
 import co.ixsazo.fangoladk.application.ui.components.ranking.RankingDescription
-import co.ixsazo.fangoladk.application.ui.components.snackbar.localAppSnackbarHost
+import co.ixsazo.fangoladk.application.ui.components.snackbar.LocalAppSnackbarHost
 import co.ixsazo.fangoladk.application.ui.components.topBar.ActionButton
 import co.ixsazo.fangoladk.application.ui.components.topBar.TopBarTitle
 import co.ixsazo.fangoladk.application.ui.screens.ranking.rankingModel.RankingDetailsStateModel
@@ -53,7 +52,7 @@ object RankingDetailsScreen : FanGolScreen() {
     }
 
     @Composable
-    override fun toolbarAction(openDrawer: () -> Unit): @Composable (z0_2.() -> Unit) {
+    override fun toolbarAction(openDrawer: () -> Unit): @Composable (RowScope.() -> Unit) {
         // Read during composition because the click lambda runs outside it; `currentOrThrow`
         // throws when no navigator is provided.
         val navigator = LocalNavigator.currentOrThrow
@@ -61,7 +60,7 @@ object RankingDetailsScreen : FanGolScreen() {
             ActionButton(
                 rememberVectorPainter(FanGolIcons.Close),
                 onClick = {
-                    navigator.c()
+                    navigator.pop()
                 },
             )
         }
@@ -73,14 +72,14 @@ object RankingDetailsScreen : FanGolScreen() {
         val model = rememberScreenModel<RankingDetailsStateModel>()
         val state by model.state.collectAsState()
         val clipboardManager = LocalClipboardManager.current
-        val snackbarHostState = localAppSnackbarHost.current
+        val snackbarHostState = LocalAppSnackbarHost.current
         val context = LocalContext.current
 
         // Keyed on `ranking`, so this re-runs whenever the field changes; when it is null the
         // model keeps whatever ranking it had before.
         LaunchedEffect(ranking) {
             ranking?.let {
-                model.ranking = it
+                model.setRanking(it)
             }
         }
         // Only the Data state draws anything; every other state leaves this area empty.

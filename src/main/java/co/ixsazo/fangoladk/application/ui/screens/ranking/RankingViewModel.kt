@@ -1,7 +1,6 @@
 package co.ixsazo.fangoladk.application.ui.screens.ranking
 
-import D.F_2
-
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.ViewModel
 
 class RankingViewModel : ViewModel() {
@@ -9,5 +8,5 @@ class RankingViewModel : ViewModel() {
     /**
      * Kept in the ViewModel so the value outlives the composable.
      */
-    var listState: F_2 = F_2(0, 0)
+    var listState: LazyListState = LazyListState(0, 0)
 }

@@ -1,17 +1,22 @@
 package co.ixsazo.fangoladk.application.ui.screens.drop.dropModel
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import cafe.adriel.voyager.core.model.StateScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
+import cafe.adriel.voyager.navigator.Navigator
 import result.ApiError
 import result.ApiResult
 import result.ApiSuccess
 import co.ixsazo.domain.models.drop.DropData
+import co.ixsazo.fangoladk.application.appState
 import co.ixsazo.fangoladk.application.ui.components.textField.TextFieldState
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.email.screenModel.TextField
+import co.ixsazo.fangoladk.application.ui.screens.auth.AuthScreen
 import co.ixsazo.fangoladk.application.ui.screens.drop.SelectableItem
 import co.ixsazo.fangoladk.application.utils.update
 import co.ixsazo.fangoladk.interactors.drop.DropInteractor
@@ -38,8 +43,8 @@ class DropScreenStateModel(
             // An empty flow counts as logged out.
             val login = userLoggedIn.invoke().firstOrNull() ?: false
 
-            update(mutableState) {
-                copy(isUserLoggedIn = login)
+            mutableState.update {
+                it.copy(isUserLoggedIn = login)
             }
 
         }
@@ -52,13 +57,13 @@ class DropScreenStateModel(
     private fun handleResult(result: ApiResult<*>){
         when(result){
             is ApiError -> {
-                update(mutableState){
-                    copy(dataState = DataState.POST_ERROR)
+                mutableState.update {
+                    it.copy(dataState = DataState.POST_ERROR)
                 }
             }
             is ApiSuccess -> {
-                update(mutableState){
-                    copy(dataState = DataState.POST_SUCCESS)
+                mutableState.update {
+                    it.copy(dataState = DataState.POST_SUCCESS)
                 }
             }
         }
@@ -129,11 +134,11 @@ class DropScreenStateModel(
             val dropData = DropData(
                 title = title,
                 type = 2,
-                body = body,
-                url = url,
+                content = body,
+                embedMediaUrl = url,
                 tags = tags,
                 categories = categories,
-                rating = true
+                isMainPage = true
             )
 
             val image = if (state.value.uri.isNotEmpty()) {
@@ -183,7 +188,7 @@ class DropScreenStateModel(
                         list.add(SelectableItem(tag.name, mutableStateOf(false), true))
                     }
                     mutableState.value = state.value.copy(
-                        popularTags = list,
+                        defaultTags = list,
                         dataState = DataState.IDLE
                     )
                 }
@@ -192,24 +197,24 @@ class DropScreenStateModel(
     }
 
     private fun setCategoriesState(isValid: Boolean){
-        update(mutableState){
-            copy(categories = state.value.categories.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
+        mutableState.update {
+            it.copy(categories = state.value.categories.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
         }
     }
 
     private fun setStateWasPublishedClicked(){
-        mutableState.value = state.value.copy(wasPublishButtonClicked = true)
+        mutableState.value = state.value.copy(wasPublishedClicked = true)
     }
 
     private fun setTitleState(isValid: Boolean){
-        update(mutableState){
-            copy(title = state.value.title.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
+        mutableState.update {
+            it.copy(title = state.value.title.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
         }
     }
 
     private fun setUrlState(isValid: Boolean){
-        update(mutableState){
-            copy(url = state.value.url.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
+        mutableState.update {
+            it.copy(url = state.value.url.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
         }
     }
 
@@ -233,8 +238,8 @@ class DropScreenStateModel(
     }
 
     fun changeText(text: TextFieldValue){
-        update(mutableState){
-            copy(text = state.value.text.copy(value = text))
+        mutableState.update {
+            it.copy(text = state.value.text.copy(value = text))
         }
     }
 
@@ -257,8 +262,8 @@ class DropScreenStateModel(
      * The text is cleared on every toggle, including when it is re-enabled.
      */
     fun setActiveText(active: Boolean) {
-        update(mutableState) {
-            copy(
+        mutableState.update {
+            it.copy(
                 text = state.value.text.copy(
                     value = TextFieldValue(""),
                     state = if(active)TextFieldState.Enabled else TextFieldState.Disabled
@@ -268,8 +273,8 @@ class DropScreenStateModel(
     }
 
     fun setImageUri(uri: String){
-        update(mutableState){
-            copy(uri = uri)
+        mutableState.update {
+            it.copy(uri = uri)
         }
     }
 
@@ -296,30 +301,30 @@ class DropScreenStateModel(
         // what was typed.
         val cursorPosition = urlString.length
         val textFieldValue = url.copy(urlString, selection = TextRange(cursorPosition))
-        update(mutableState){
-            copy(url = state.value.url.copy(value = textFieldValue))
+        mutableState.update {
+            it.copy(url = state.value.url.copy(value = textFieldValue))
         }
     }
 
     fun updateCategories(categories: MutableList<SelectableItem>) {
         val categoriesString = categories.joinToString(", ")
-        update(mutableState){
-            copy(categories = state.value.categories.copy(value = TextFieldValue(categoriesString)))
+        mutableState.update {
+            it.copy(categories = state.value.categories.copy(value = TextFieldValue(categoriesString)))
         }
     }
 
     fun updateTagsList(selectedTags: MutableList<String>){
-        update(mutableState){
+        mutableState.update {
             for(tag in selectedTags){
                 Log.e("Comp!", "updateTagsList: selected: $tag")
             }
-            copy(tagsList = selectedTags)
+            it.copy(tagsList = selectedTags)
         }
     }
 
     fun updateTitle(title: TextFieldValue){
-        update(mutableState){
-            copy(title = state.value.title.copy(value = title))
+        mutableState.update {
+            it.copy(title = state.value.title.copy(value = title))
         }
     }
 
@@ -329,11 +334,14 @@ class DropScreenStateModel(
 
         val isValidTitle = dataToValidate.title.value.text.isNotEmpty()
         val isValidUrl = isValidUrl(dataToValidate.url.value.text)
+        // An attached image passes with an empty or https:// field; without one, a valid link is
+        // the drop's media.
         val isValidImage =
             (dataToValidate.uri.isNotEmpty() &&
                     (dataToValidate.url.value.text.isEmpty()
                             || isValidUrl
                             || dataToValidate.url.value.text.startsWith("https://")))
+                    || isValidUrl
         val isValidCategories = dataToValidate.categories.value.text.isNotEmpty()
 
         setTitleState(isValidTitle)
@@ -347,5 +355,89 @@ class DropScreenStateModel(
             isValid = true
         }
         return isValid
+    }
+
+    // The form's calls (DropScreen.kt), each made of the steps above.
+
+    /**
+     * Keeps the text area shown while it is being typed in. Unlike setActiveText(true), the text
+     * is kept.
+     */
+    fun activateTextArea() {
+        mutableState.update {
+            it.copy(text = state.value.text.copy(state = TextFieldState.Enabled))
+        }
+    }
+
+    /**
+     * Shows an empty text area.
+     */
+    fun addTextField() {
+        setActiveText(true)
+    }
+
+    /**
+     * Opens the auth screen if the user is not logged in, then hides the text area and refreshes
+     * the popular tags.
+     */
+    fun getDefaultTags(navigator: Navigator) {
+        // There is no early return, so the reset and tag refresh below run even when logged out.
+        if (!appState.isUserLoggedIn) {
+            navigator.push(AuthScreen)
+        }
+        // The text area is hidden before the refresh is triggered, on every call.
+        setActiveText(false)
+        onTriggerEvent(DropEvents.RefreshTags)
+    }
+
+    /**
+     * Re-validates the form, but only once publish has been clicked, so no field shows an error
+     * before the first publish attempt.
+     */
+    fun judgePublishButtonState() {
+        if (state.value.wasPublishedClicked) {
+            validateData()
+        }
+    }
+
+    /**
+     * Skips PostDrop while a post is loading or has already succeeded, so repeated taps cannot
+     * send it twice.
+     */
+    fun publishDrop() {
+        if (state.value.dataState != DataState.LOADING && state.value.dataState != DataState.POST_SUCCESS) {
+            onTriggerEvent(DropEvents.PostDrop)
+        }
+    }
+
+    /**
+     * Clears the chosen image.
+     */
+    fun removeMedia() {
+        setImageUri("")
+    }
+
+    /**
+     * Hides the text area and clears its text.
+     */
+    fun removeText() {
+        setActiveText(false)
+    }
+
+    fun updateTextAreaValue(text: TextFieldValue) {
+        changeText(text)
+    }
+
+    /**
+     * Reads the selection from each option's isSelected flag, stores it as the categories text,
+     * and validates 200 ms later on the main thread.
+     */
+    fun validateDataLater(options: List<SelectableItem>) {
+        val selected = options.filter { item -> item.isSelected.value }
+        updateCategories(selected.toMutableList())
+        val handler = Handler(Looper.getMainLooper())
+        handler.postDelayed({
+            validateData()
+        }, 200)
     }
 }

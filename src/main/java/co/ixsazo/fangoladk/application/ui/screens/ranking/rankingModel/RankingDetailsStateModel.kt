@@ -1,17 +1,16 @@
 package co.ixsazo.fangoladk.application.ui.screens.ranking.rankingModel
 
+import cafe.adriel.voyager.core.model.StateScreenModel
 import co.ixsazo.fangoladk.application.utils.update
 import co.ixsazo.fangoladk.ui.components.ranking.RankingDetailsDataState
 import co.ixsazo.fangoladk.ui.displayableModels.ranking.RankingDisplayable
 
-import f2.d_2
-
-class RankingDetailsStateModel: d_2<RankingDetailsState>(RankingDetailsState()) {
+class RankingDetailsStateModel: StateScreenModel<RankingDetailsState>(RankingDetailsState()) {
     /**
      * Any earlier data state is replaced by Data; this model has no path back to Initializing.
      */
-    fun setRanking(ranking: RankingDisplayable) = update(mutableState) {
-        this.updateRankingDetailsState(
+    fun setRanking(ranking: RankingDisplayable) = mutableState.update {
+        it.updateRankingDetailsState(
             RankingDetailsDataState.Data(ranking)
         )
     }

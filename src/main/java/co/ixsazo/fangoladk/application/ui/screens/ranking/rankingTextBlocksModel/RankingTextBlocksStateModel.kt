@@ -24,8 +24,9 @@ class RankingTextBlocksStateModel(
                 // Only Success changes state, so a state still in Loading stays there on other
                 // results.
                 if (it is RankingTextBlocksResult.Success) {
-                    mutableState.update {
-                        updateRankingTextBlockState(
+                    // The state is named so that `it` stays the result.
+                    mutableState.update { state ->
+                        state.updateRankingTextBlockState(
                             RankingTextBlocksDataState.Data(it.textBlocks)
                         )
                     }
