@@ -18,8 +18,8 @@ import org.kodein.di.factory
 val interactorsModule = DI.Module("interactorsModule") {
     bindProvider { AuthInteractors(di) }
     bindProvider { AccountInteractors(di) }
-    // Bound as a factory, so callers must pass the user id as an Int when retrieving; each call
-    // builds a new instance for that id.
+    // Bound as a factory, so callers must pass the post id as an Int when retrieving; each call
+    // builds a new instance for that post.
     bind<CommentsInteractors>() with factory { userId: Int -> CommentsInteractors(di, userId) }
     bindProvider { RankingInteractors(di) }
     bindProvider { RankingTextBlocksInteractors(di) }

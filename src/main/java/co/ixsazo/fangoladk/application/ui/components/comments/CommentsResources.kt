@@ -125,6 +125,6 @@ object CommentsResources {
         fun commentEdited() = "Zmiany zapisane"
         fun deletedSuccess() = "Komentarz usunięty"
         fun copySuccess() = "Treść komentarza skopiowana"
-        fun changesSaved() = "Komentarz usunięty"
+        fun changesSaved() = "Zmiany zapisane"
     }
 }

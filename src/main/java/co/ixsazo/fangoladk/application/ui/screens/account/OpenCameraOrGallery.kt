@@ -96,7 +96,7 @@ fun GetPhotoContent(onPhotoTaken: (Uri) -> Unit, onDismiss: () -> Unit) {
         }
     })
 
-    TitleAndCloseButton(title = AccountResources.General.changeAvatar(), onClickClose = onDismiss) {
+    TitleAndCloseButton(title = AccountResources.General.changeAvatar(), onClose = onDismiss) {
         GetPhotoButton(AccountResources.General.chooseFromGallery()) {
             galleryResultLauncher.launch()
         }

@@ -26,7 +26,7 @@ fun ShowSnackbar(
     LaunchedEffect(key1 = state, block = {
         getSnackbarText(state)?.let {
             snackbar.showSnackbar(
-                text = it,
+                message = it,
                 icon = getSnackbarIcon(state),
                 type = when (state) {
                     is CommentSnackbarType.GeneralError -> FanGolSnackbarType.Error

@@ -3,6 +3,10 @@ package co.ixsazo.fangoladk.application.ui.screens.post.elements
 import androidx.compose.foundation.lazy.LazyListScope
 import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.PostScreenEvents
 import co.ixsazo.fangoladk.ui.components.post.PostDataState
+import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
+import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
+import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 /**
  * Emits items for exactly one state. commentsCount is used only by the Data branch.
@@ -10,8 +14,8 @@ import co.ixsazo.fangoladk.ui.components.post.PostDataState
 fun LazyListScope.postContent(
     state: PostDataState,
     scrollToCommentsClick: () -> Unit,
-    submitLike: (String, Boolean) -> Unit,
-    submitAnswer: (String, String) -> Unit,
+    submitLike: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    submitAnswer: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?,
     onTriggerEvent: (PostScreenEvents) -> Unit,
     commentsCount: Int
 ) {

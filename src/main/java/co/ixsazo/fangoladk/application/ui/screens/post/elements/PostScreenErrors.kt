@@ -17,8 +17,8 @@ fun LazyListScope.postScreenDataError() {
         // throws if no navigator is provided above this list.
         val navigator = LocalNavigator.currentOrThrow
         ErrorContent(
-            onClick = { navigator.c() },
-            errorButtonType = ErrorButtonType.AGREE,
+            onClick = { navigator.pop() },
+            buttonTextType = ErrorButtonType.AGREE,
             errorTextType = ErrorTextType.GENERIC,
             modifier = Modifier.padding(top = Spacing.px16)
         )
@@ -35,7 +35,7 @@ fun LazyListScope.postScreenNetworkError(
             onClick = {
                 refresh(PostScreenEvents.Refresh)
             },
-            errorButtonType = ErrorButtonType.REFRESH,
+            buttonTextType = ErrorButtonType.REFRESH,
             errorTextType = ErrorTextType.NETWORK
         )
     }

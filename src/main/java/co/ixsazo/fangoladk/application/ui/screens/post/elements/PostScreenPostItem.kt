@@ -12,6 +12,7 @@ import co.ixsazo.fangoladk.application.ui.screens.webView.WebViewScreen
 import co.ixsazo.fangoladk.application.utils.sharePost
 import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
 import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.displayableModels.pollQuestions.PollQuestionsDisplayable
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostItemDisplayable
 
 @Composable
@@ -19,8 +20,8 @@ fun PostScreenPostItem(
     post: PostItemDisplayable,
     commentsCount: Int,
     scrollToCommentsClick: () -> Unit,
-    submitLike: suspend (PostItemLikeEvent) -> Unit,
-    submitAnswer: suspend (PostItemPollQuestionEvent) -> Unit
+    submitLike: suspend (PostItemLikeEvent) -> PostItemDisplayable.PostLikeData?,
+    submitAnswer: suspend (PostItemPollQuestionEvent) -> PollQuestionsDisplayable?
 ) {
     // Throws if no Voyager navigator is provided higher in the composition.
     val navigator = LocalNavigator.currentOrThrow
@@ -30,8 +31,8 @@ fun PostScreenPostItem(
     post.basePostData = post.basePostData.copy(commentsCount = commentsCount)
     PostItem(
         post = post,
-        isDetailScreen = true,
-        postItemEvent = { event ->
+        inPostDetails = true,
+        events = { event ->
             when (event) {
                 is PostItemEvent.OnPostClick -> {
                     // On the detail screen, a tap on the post scrolls to the comments instead of
@@ -42,7 +43,7 @@ fun PostScreenPostItem(
                 is PostItemEvent.OnCtaClick -> {}
                 is PostItemEvent.OnTagClick -> {
                     // Pushed onto the stack, so going back returns to this post.
-                    navigator.push(CategoryScreen(categoryId = event.tag.id, event.tag.name))
+                    navigator.push(CategoryScreen(event.tag.id, event.tag.name))
                 }
 
                 is PostItemEvent.OnShareClick -> {
@@ -58,7 +59,7 @@ fun PostScreenPostItem(
                 }
             }
         },
-        submitLike = submitLike,
-        submitAnswer = submitAnswer
+        likeEvent = submitLike,
+        pollEvents = submitAnswer
     )
 }

@@ -44,9 +44,14 @@ sealed class PostScreenEvents {
         data object CloseCommentOptionsBS: CommentOptionsEvent()
 
         /**
-         * Also a plain class, so two reports of one itemId are unequal.
+         * Also a plain class, so two reports of one itemId are unequal. The reason and the
+         * description are the ones the UI gives, sent with the report as they are.
          */
-        class ReportComment(val itemId: Int): CommentOptionsEvent()
+        class ReportComment(
+            val itemId: Int,
+            val reason: String,
+            val description: String
+        ): CommentOptionsEvent()
 
         data object CommentCopySuccess: CommentOptionsEvent()
         data object DeleteCommentCanceled: CommentOptionsEvent()

@@ -1,9 +1,8 @@
 package co.ixsazo.fangoladk.application.ui.screens.post.screenModel
 
-import I2.j_2
 import androidx.compose.ui.text.input.TextFieldValue
-import b2.a
-import b2.b_2
+import cafe.adriel.voyager.core.model.StateScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import co.ixsazo.domain.models.PostEmbedMedia
 import co.ixsazo.fangoladk.application.ui.screens.post.PostInitialData
 import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.PostScreenEvents.CommentOptionsEvent
@@ -25,10 +24,11 @@ import co.ixsazo.fangoladk.ui.displayableModels.post.PostDisplayableMapper
 import co.ixsazo.interactors.usecases.EmbedUrl
 import co.ixsazo.interactors.usecases.GetPost
 import co.ixsazo.user.IsUserLoggedIn
-import f2.d_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import result.ApiError
+import result.ApiSuccess
 
 class PostScreenModel(
     private val postInitialData: PostInitialData,
@@ -39,7 +39,7 @@ class PostScreenModel(
     private val commentActionsProvider: CommentActionsProvider,
     private val commentsInteractors: CommentsInteractors,
     private val isUserLoggedIn: IsUserLoggedIn
-) : d_2<PostState>(PostState()),
+) : StateScreenModel<PostState>(PostState()),
     SubmitLikeProvider by submitLikeProvider,
     SubmitPollAnswerProvider by submitPollAnswerProvider,
     CommentActionsProvider by commentActionsProvider {
@@ -55,20 +55,20 @@ class PostScreenModel(
             onTriggerEvent(PostScreenEvents.CommentEvents.ReplayToComment(it))
         }
 
-        j_2.u(this).launch {
+        screenModelScope.launch {
             // The comments list in the state is fed only from this flow. downloadComments and
             // Refresh just trigger fetches whose results arrive here.
-            commentsInteractors.getComments().collectLatest { result ->
+            commentsInteractors.comments.collectLatest { result ->
                 mutableState.update {
-                    updateCommentsState(result.toCommentsState())
+                    it.updateCommentsState(result.toCommentsState())
                 }
             }
         }
 
-        j_2.u(this).launch {
-            commentsInteractors.getSortType().collectLatest { sortType ->
-                mutableState.update {
-                    updateSortOrderData { it.changeSortType(sortType) }
+        screenModelScope.launch {
+            commentsInteractors.sortType.collectLatest { sortType ->
+                mutableState.update { state ->
+                    state.updateSortOrderData { it.changeSortType(sortType) }
                 }
             }
         }
@@ -80,12 +80,12 @@ class PostScreenModel(
             // data is not shown while they load.
             PostScreenEvents.Refresh -> {
                 mutableState.update {
-                    updateDataState(PostDataState.Loading)
+                    it.updateDataState(PostDataState.Loading)
                 }
                 getPostData()
                 downloadComments()
             }
-            PostScreenEvents.BackPressed -> mutableState.update { copy(commentLeaveType = CommentLeaveType.LeaveNew) }
+            PostScreenEvents.BackPressed -> mutableState.update { it.copy(leaveCommentType = CommentLeaveType.LeaveNew) }
             PostScreenEvents.SnackbarConsumed -> clearSnackbar()
             is PostScreenEvents.SortOrderEvent -> onTriggerSortOrderEvents(event)
             is PostScreenEvents.CommentOptionsEvent -> onTriggerCommentOptionEvents(event)
@@ -98,7 +98,7 @@ class PostScreenModel(
         when (events) {
             is PostScreenEvents.CommentEvents.UpdateCommentTextField -> {
                 mutableState.update {
-                    updateTextFieldValue(events.value)
+                    it.updateTextFieldValue(events.value)
                 }
             }
 
@@ -115,7 +115,7 @@ class PostScreenModel(
                     CommentTextFieldAction.Reply(
                         threadId = events.item.threadId ?: events.item.id,
                         commentId = events.item.id,
-                        commentAuthor = events.item.author.username
+                        userNameToReply = events.item.author.username
                     )
                 )
             }
@@ -123,15 +123,15 @@ class PostScreenModel(
             PostScreenEvents.CommentEvents.CancelCommentAction -> updateAction(CommentTextFieldAction.None)
             // Dismissing the leave prompt keeps the current edit and its text unchanged.
             PostScreenEvents.CommentEvents.CancelActionLeave -> {
-                mutableState.update { copy(commentLeaveType = CommentLeaveType.None) }
+                mutableState.update { it.copy(leaveCommentType = CommentLeaveType.None) }
             }
 
             is PostScreenEvents.CommentEvents.ConfirmActionLeave -> {
                 mutableState.update {
-                    copy(
-                        textFieldValue = events.action.modifyTextFieldValue(textFieldValue),
+                    it.copy(
+                        textFieldValue = events.action.modifyTextFieldValue(it.textFieldValue),
                         commentTextFieldAction = events.action,
-                        commentLeaveType = CommentLeaveType.None
+                        leaveCommentType = CommentLeaveType.None
                     )
                 }
             }
@@ -147,19 +147,19 @@ class PostScreenModel(
             }
 
             CommentOptionsEvent.CloseCommentOptionsBS -> mutableState.update {
-                updateCommentOptionsBS { CommentOptionBS.Close }
+                it.updateCommentOptionsBS { CommentOptionBS.Close }
             }
 
             is CommentOptionsEvent.OnDeleteCommentRequest -> mutableState.update {
-                updateCommentOptionsBS { CommentOptionBS.Delete(event.item) }
+                it.updateCommentOptionsBS { CommentOptionBS.Delete(event.item) }
             }
 
             is CommentOptionsEvent.ReportComment -> {
-                j_2.u(this).launch {
+                screenModelScope.launch {
                     commentsInteractors.reportComment(
                         commentId = event.itemId,
-                        "null",
-                        "null"
+                        reason = event.reason,
+                        description = event.description
                     ).apply {
                         // Results other than Success and UnknownError show no snackbar.
                         when (this) {
@@ -179,19 +179,19 @@ class PostScreenModel(
 
             is CommentOptionsEvent.OpenCommentOptionsBS -> {
                 mutableState.update {
-                    updateCommentOptionsBS { CommentOptionBS.Open(event.item) }
+                    it.updateCommentOptionsBS { CommentOptionBS.Open(event.item) }
                 }
             }
 
             CommentOptionsEvent.DeleteCommentCanceled -> mutableState.update {
-                updateCommentOptionsBS { CommentOptionBS.Close }
+                it.updateCommentOptionsBS { CommentOptionBS.Close }
             }
 
             // Deletion uses the comment held in the bottom sheet state. If that is null, the event
             // does nothing.
             CommentOptionsEvent.DeleteCommentConfirmed -> {
                 state.value.commentOptionsBS.comment?.let { item ->
-                    j_2.u(this).launch {
+                    screenModelScope.launch {
                         commentsInteractors.deleteComment(
                             commentId = item.id
                         ).apply {
@@ -221,10 +221,10 @@ class PostScreenModel(
         when (event) {
             is PostScreenEvents.SortOrderEvent.ChangeSortComments -> {
                 // The sheet is toggled shut before the request. The new sort type reaches the
-                // state through the getSortType collector started in init, not through this
+                // state through the sortType collector started in init, not through this
                 // result.
                 onTriggerEvent(PostScreenEvents.SortOrderEvent.ToggleSortCommentsBS)
-                j_2.u(this).launch {
+                screenModelScope.launch {
                     val result = commentsInteractors.changeSortType(event.type)
                     when (result) {
                         false -> showSnackbarGeneralError()
@@ -234,8 +234,8 @@ class PostScreenModel(
             }
 
             PostScreenEvents.SortOrderEvent.ToggleSortCommentsBS -> {
-                mutableState.update {
-                    updateSortOrderData {
+                mutableState.update { state ->
+                    state.updateSortOrderData {
                         it.toggleBsVisibility()
                     }
                 }
@@ -258,7 +258,7 @@ class PostScreenModel(
 
     private fun showSnackbar(type: CommentSnackbarType) {
         mutableState.update {
-            copy(snackbarType = type)
+            it.copy(snackbarType = type)
         }
     }
 
@@ -294,7 +294,7 @@ class PostScreenModel(
         // typed text stays, so it can be sent again.
         if (action is CommentActionResult.Success) {
             mutableState.update {
-                copy(
+                it.copy(
                     textFieldValue = TextFieldValue(),
                     commentTextFieldAction = CommentTextFieldAction.None
                 )
@@ -325,8 +325,8 @@ class PostScreenModel(
             is CommentsResult.UnknownError -> commentState = DataState.NetworkError()
         }
         return PostCommentsState(
-            state = commentState,
-            totalComments = commentSize
+            comments = commentState,
+            commentsCount = commentSize
         )
     }
 
@@ -337,13 +337,13 @@ class PostScreenModel(
      */
     private fun updateAction(action: CommentTextFieldAction) {
         mutableState.update {
-            if (commentTextFieldAction is CommentTextFieldAction.Edit) {
-                copy(
-                    commentLeaveType = CommentLeaveType.LeaveEdit(action)
+            if (it.commentTextFieldAction is CommentTextFieldAction.Edit) {
+                it.copy(
+                    leaveCommentType = CommentLeaveType.LeaveEdit(action)
                 )
             } else {
-                copy(
-                    textFieldValue = action.modifyTextFieldValue(textFieldValue),
+                it.copy(
+                    textFieldValue = action.modifyTextFieldValue(it.textFieldValue),
                     commentTextFieldAction = action
                 )
             }
@@ -355,18 +355,18 @@ class PostScreenModel(
      */
     private suspend fun embed(url: String): PostEmbedMedia? =
         when (val response = embedUrl.execute(url)) {
-            is a -> null
+            is ApiError -> null
 
-            is b_2 -> response.a
+            is ApiSuccess -> response.data
         }
 
-    private fun getPostData() = j_2.u(this).launch {
+    private fun getPostData() = screenModelScope.launch {
         val postDataState = when (val result = getPost(postInitialData.postId)) {
-            is a -> PostDataState.NetworkError
+            is ApiError -> PostDataState.NetworkError
 
-            is b_2 -> {
+            is ApiSuccess -> {
                 val item = PostDisplayableMapper.mapSinglePost(
-                    result.a,
+                    result.data,
                     this@PostScreenModel::embed,
                     this@PostScreenModel::getLikeState,
                     this@PostScreenModel::getAnswer,
@@ -387,7 +387,7 @@ class PostScreenModel(
     }
 
     private fun downloadComments() {
-        j_2.u(this).launch {
+        screenModelScope.launch {
             commentsInteractors.downloadComments()
         }
     }

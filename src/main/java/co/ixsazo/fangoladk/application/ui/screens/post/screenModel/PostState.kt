@@ -1,6 +1,6 @@
 package co.ixsazo.fangoladk.application.ui.screens.post.screenModel
 
-import Q0.A_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 import co.ixsazo.domain.models.comments.CommentSortType
 import co.ixsazo.fangoladk.ui.components.post.DataState
@@ -17,7 +17,7 @@ data class PostState(
     val sortOrderData: SortOrderData = SortOrderData(type = CommentSortType.LATEST, bsVisibility = false),
     val commentOptionsBS: CommentOptionBS = CommentOptionBS.Close,
     val snackbarType: CommentSnackbarType = CommentSnackbarType.None,
-    val textFieldValue: A_2 = A_2(),
+    val textFieldValue: TextFieldValue = TextFieldValue(),
     val commentTextFieldAction: CommentTextFieldAction = CommentTextFieldAction.None,
     val leaveCommentType: CommentLeaveType = CommentLeaveType.None
 ) {
@@ -35,6 +35,6 @@ data class PostState(
     fun updateCommentOptionsBS(commentOption: () -> CommentOptionBS) =
         copy(commentOptionsBS = commentOption())
 
-    fun updateTextFieldValue(newTextFieldValue: A_2) =
+    fun updateTextFieldValue(newTextFieldValue: TextFieldValue) =
         copy(textFieldValue = newTextFieldValue)
 }

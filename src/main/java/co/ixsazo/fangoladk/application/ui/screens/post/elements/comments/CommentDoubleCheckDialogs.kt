@@ -28,7 +28,7 @@ fun ConfirmCommentActionLeaveDialog(
             // receives the same lambda instance.
             val onEditLeaveAction = remember(action, onEditLeave) {
                 {
-                    onEditLeave(action.newAction)
+                    onEditLeave(PostScreenEvents.CommentEvents.ConfirmActionLeave(action.newAction))
                 }
             }
             ConfirmEditLeaveDialog(

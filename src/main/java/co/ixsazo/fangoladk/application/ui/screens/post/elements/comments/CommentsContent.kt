@@ -8,7 +8,10 @@ import androidx.compose.ui.Modifier
 import co.ixsazo.fangoladk.application.ui.screens.post.elements.postScreenNetworkError
 import co.ixsazo.fangoladk.application.ui.screens.post.elements.postScreenProgressIndicator
 import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.PostScreenEvents
+import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.SortOrderData
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
+import co.ixsazo.fangoladk.interactors.comments.CommentActionResult
+import co.ixsazo.fangoladk.interactors.comments.providers.CommentVoteData
 import co.ixsazo.fangoladk.ui.components.post.DataState
 import co.ixsazo.fangoladk.ui.components.post.PostCommentsState
 import co.ixsazo.fangoladk.ui.components.post.PostDataState
@@ -23,9 +26,10 @@ fun LazyListScope.commentsContent(
     focusedItem: Int?,
     state: PostDataState,
     commentsState: PostCommentsState,
-    scrollOffset: (Int) -> Unit,
+    sortOrderData: SortOrderData,
+    scrollOffset: (Float) -> Unit,
     onTriggerEvent: (PostScreenEvents) -> Unit,
-    onLikeClick: (CommentDisplayable, Boolean) -> Unit
+    onLikeClick: suspend (CommentVoteData) -> CommentActionResult
 ) {
     when (val commentsData = commentsState.comments) {
         is DataState.Data -> {
@@ -34,6 +38,10 @@ fun LazyListScope.commentsContent(
                 focusedItem = focusedItem,
                 comments = commentsData.data,
                 commentsCount = commentsState.commentsCount,
+                sortType = sortOrderData.type,
+                onSortClick = {
+                    onTriggerEvent(PostScreenEvents.SortOrderEvent.ToggleSortCommentsBS)
+                },
                 scrollOffset = scrollOffset,
                 onReplayClick = { comment ->
                     onTriggerEvent(PostScreenEvents.CommentEvents.ReplayToComment(comment))

@@ -21,6 +21,7 @@ import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.CommentTextFi
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
 import co.ixsazo.fangoladk.application.ui.theme.neutral950
+import co.ixsazo.fangoladk.interactors.comments.AddCommentActionResult
 
 /**
  * The comment text field for post screen.
@@ -29,7 +30,7 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral950
  * @param onValueChange The ui text has changed.
  * @param textFieldAction Is the text field used for creating or updating a comment.
  * @param onTextFiledActionClose The text field is closing
- * @param onSend The text field has been sent.
+ * @param onSend The text field has been sent; returns the result of adding or editing the comment.
  */
 @Composable
 fun PostCommentTextField(
@@ -37,7 +38,7 @@ fun PostCommentTextField(
     onValueChange: (TextFieldValue) -> Unit,
     textFieldAction: CommentTextFieldAction,
     onTextFiledActionClose: () -> Unit,
-    onSend: (String, CommentTextFieldAction) -> Unit
+    onSend: suspend (String) -> AddCommentActionResult
 ) {
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -67,10 +68,10 @@ fun PostCommentTextField(
         horizontalAlignment = Alignment.Start
     ) {
         // The header with its close action appears only when a header text exists for this action.
-        CommentsResources.commentTextFieldHeader(textFieldAction = textFieldAction)?.let {
+        CommentsResources.commentTextFieldHeader(commentTextFieldAction = textFieldAction)?.let {
             CommentTextFieldHeader(
                 text = it,
-                onTextFiledActionClose = onTextFiledActionClose
+                onCloseClick = onTextFiledActionClose
             )
         }
         HorizontalDivider(

@@ -47,7 +47,7 @@ fun CommentOptionBottomSheet(
     state: CommentOptionBS,
     onDismiss: () -> Unit,
     onCopy: (String) -> Unit,
-    onReport: (String) -> Unit,
+    onReport: (Int) -> Unit,
     onEdit: (CommentDisplayable) -> Unit,
     onDelete: (CommentDisplayable) -> Unit
 ) {
@@ -108,7 +108,7 @@ private fun CommentOptionsContent(
     item: CommentDisplayable,
     onDismiss: () -> Unit,
     onCopy: () -> Unit,
-    onReport: (String) -> Unit,
+    onReport: (Int) -> Unit,
     onEdit: (CommentDisplayable) -> Unit,
     onDelete: (CommentDisplayable) -> Unit
 ) {
@@ -122,7 +122,7 @@ private fun CommentOptionsContent(
 
         SortOrderItem(
             title = options.copy(),
-            icon = icons.copy,
+            icon = icons.Copy,
             onClick = {
                 onCopy()
                 onDismiss()
@@ -135,7 +135,7 @@ private fun CommentOptionsContent(
             false -> {
                 SortOrderItem(
                     title = options.report(),
-                    icon = icons.exclamationTriangle,
+                    icon = icons.ExclamationTriangle,
                     onClick = {
                         onReport(item.id)
                         onDismiss()
@@ -145,7 +145,7 @@ private fun CommentOptionsContent(
             else -> {
                 SortOrderItem(
                     title = options.edit(),
-                    icon = icons.edit,
+                    icon = icons.Edit,
                     onClick = {
                         onEdit(item)
                         onDismiss()

@@ -110,7 +110,7 @@ private fun CommentOptionsContent(
     // changes, but it needs a case in `toIcon`.
     TitleAndCloseButton(
         title = CommentsResources.SortComments.title(),
-        onDismiss = onDismiss,
+        onClose = onDismiss,
         content = {
             CommentSortType.entries.forEach { sortOrder ->
                 SortOrderItem(
@@ -156,7 +156,7 @@ private fun SortOrderItem(
         )
         Spacer(modifier = Modifier.size(Spacing.px12))
         Text(
-            text = CommentsResources.SortComments.toText(type),
+            text = with(CommentsResources.SortComments) { type.toText() },
             style = MaterialTheme.typography.large.copy(
                 color = if (isSelected) primary600 else neutral0
             )

@@ -32,6 +32,8 @@ import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.neutral600
 import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.utils.conditional
+import co.ixsazo.fangoladk.interactors.comments.CommentActionResult
+import co.ixsazo.fangoladk.interactors.comments.providers.CommentVoteData
 import co.ixsazo.fangoladk.ui.displayableModels.comments.CommentDisplayable
 
 @Composable
@@ -44,7 +46,7 @@ fun CommentItem(
     scrollOffset: (Float) -> Unit = {},
     onReplayClick: (comment: CommentDisplayable) -> Unit,
     onOptionClick: (comment: CommentDisplayable) -> Unit,
-    onLikeClick: ((id: Int, like: Boolean) -> Unit)? = null,
+    onLikeClick: (suspend (CommentVoteData) -> CommentActionResult)? = null,
 ) {
     // This is recomputed only when focusedItem changes.
     val withBg by remember(focusedItem) {
@@ -134,9 +136,9 @@ fun CommentItem(
     ) {
         // Tapping the avatar toggles the same state as ExpandReplies.
         AuthorAvatar(
-            avatar = comment.author.avatar,
-            hasChildren = comment.children.isNotEmpty(),
-            onClick = { expanded = !(expanded ?: false) }
+            displayable = comment.author.avatar,
+            haveChild = comment.children.isNotEmpty(),
+            expand = { expanded = !(expanded ?: false) }
         )
         Spacer(modifier = Modifier.width(Spacing.px8))
         Column(
@@ -144,7 +146,7 @@ fun CommentItem(
         ) {
             CommentHeader(
                 author = comment.author,
-                edited = comment.isEdited,
+                isEdited = comment.isEdited,
                 modifier = Modifier.onGloballyPositioned {
                     herderHeight = it.size.height
                 },
@@ -155,10 +157,10 @@ fun CommentItem(
             )
             CommentInteractionsRow(
                 postId = postId,
-                id = comment.id,
-                enabled = !comment.blocked && !comment.removed,
+                commentId = comment.id,
+                isAvailable = !comment.blocked && !comment.removed,
                 totalVotes = comment.totalVotes,
-                likeState = comment.likeState,
+                state = comment.likeState,
                 onReplayClick = { onReplayClick.invoke(comment) },
                 onOptionClick = { onOptionClick.invoke(comment) },
                 modifier = Modifier.onGloballyPositioned {
@@ -214,9 +216,9 @@ fun CommentItem(
             // tap expands it.
             if (comment.children.size > 1) {
                 ExpandReplies(
-                    count = comment.children.size,
+                    size = comment.children.size,
                     expanded = expanded,
-                    onClick = { expanded = !(expanded ?: false) }
+                    expand = { expanded = !(expanded ?: false) }
                 )
             }
         }

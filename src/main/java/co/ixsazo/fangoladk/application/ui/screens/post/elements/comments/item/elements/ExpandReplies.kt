@@ -30,15 +30,15 @@ fun ExpandReplies(
     modifier = Modifier
         .offset(x = -Spacing.px16),
     text = CommentsResources.expandRepliesButton(
-        size = size,
-        expanded = expanded,
+        replyAmount = size,
+        replyVisible = expanded,
     ),
     type = FanGolButtonType.TransparentCustomContent(primary600),
-    action = expand,
+    onClick = expand,
     textStyle = MaterialTheme.typography.button,
-    buttonIcon = FanGolButtonIcon.TextEndIcon(
+    icon = FanGolButtonIcon.TextEndIcon(
         rememberVectorPainter(FanGolIcons.ChevronDown),
         rotation = (if (expanded == true) 180f else 0f)
     ),
-    buttonContentWidth = FanGolButtonContentWidth.WrapContent
+    contentWidth = FanGolButtonContentWidth.WrapContent
 )
