@@ -20,7 +20,7 @@ internal object DropScreenStateModelFactory :
         dropInteractor: DropInteractor,
         getTags: GetTags
     ): DropScreenStateModel = DropScreenStateModel(
-        isUserLoggedIn = isUserLoggedIn,
+        userLoggedIn = isUserLoggedIn,
         dropInteractor = dropInteractor,
         getTags = getTags
     )

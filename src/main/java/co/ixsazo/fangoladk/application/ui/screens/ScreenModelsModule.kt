@@ -1,25 +1,13 @@
 package co.ixsazo.fangoladk.application.ui.screens
 
-import co.ixsazo.fangoladk.application.ui.screens.account.screenModel.EditAccountScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.account.screens.email.screenModel.EditEmailScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.account.screens.manage.screenModel.ManageAccountScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.account.screens.password.screenModel.EditPasswordScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.account.screens.username.screenModel.EditUserNameScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.ads.screenModel.AdsStateModel
-import co.ixsazo.fangoladk.application.ui.screens.auth.screenModel.AuthScreenModel
 import co.ixsazo.fangoladk.application.ui.screens.category.screenModel.CategoryScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
-import co.ixsazo.fangoladk.application.ui.screens.home.screenModel.HomeScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.locker.screenModel.LockerScreenModel
 import co.ixsazo.fangoladk.application.ui.screens.post.PostInitialData
 import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.PostScreenModel
-import co.ixsazo.fangoladk.application.ui.screens.ranking.rankingModel.RankingDetailsStateModel
-import co.ixsazo.fangoladk.application.ui.screens.ranking.rankingModel.RankingStateModel
-import co.ixsazo.fangoladk.application.ui.screens.search.screenModel.SearchScreenModel
 import org.kodein.di.DI
 import org.kodein.di.bind
-import org.kodein.di.bindProviderOf
+import org.kodein.di.bindProvider
 import org.kodein.di.factory
+import org.kodein.di.new
 
 /**
  * Every screen model here is unscoped: a provider builds a fresh instance on each lookup, and its
@@ -27,25 +15,35 @@ import org.kodein.di.factory
  * CategoryScreenModel use factories instead, so callers must pass a PostInitialData or an Int id,
  * and a mismatched argument type finds no binding. Binding any of these types a second time fails
  * unless overriding is allowed.
+ *
+ * With allowSilentOverride = false, binding the same type twice here throws instead of silently
+ * replacing the first binding.
  */
-val screenModelsModule: DI.Builder.() -> Unit = {
-    bindProviderOf(::AuthScreenModel)
-    bindProviderOf(::HomeScreenModel)
-    bindProviderOf(::LockerScreenModel)
-    bindProviderOf(::SearchScreenModel)
-    bindProviderOf(::RankingStateModel)
-    bindProviderOf(::AdsStateModel)
-    bindProviderOf(::RankingDetailsStateModel)
-    bindProviderOf(::DropScreenStateModel)
-    bind<PostScreenModel>() with factory { initialData: PostInitialData ->
-        PostScreenModel(initialData)
+val screenModelsModule =
+    DI.Module(
+        name = "screenModels",
+        allowSilentOverride = false,
+    ) {
+        // Providers build a fresh model on every lookup, and new() fills each constructor
+        // parameter from its bound type.
+        bindProvider { new(authScreenModelFactory) }
+        bindProvider { new(homeScreenModelFactory) }
+        bindProvider { new(lockerScreenModelFactory) }
+        bindProvider { new(searchScreenModelFactory) }
+        bindProvider { new(rankingStateModelFactory) }
+        bindProvider { new(AdsStateModelFactory) }
+        bindProvider { new(RankingDetailsStateModelFactory) }
+        bindProvider { new(DropScreenStateModelFactory) }
+        // Post screen models are created per PostInitialData; its post id also selects the
+        // comments interactors
+        bind<PostScreenModel>() with factory { initialData: PostInitialData ->
+            PostScreenModelFactory(this, initialData)
+        }
+        // Category screen models are created per tag id
+        bind<CategoryScreenModel>() with factory(creator = categoryScreenModelFactory)
+        bindProvider { new(editAccountScreenModelFactory) }
+        bindProvider { new(editUserNameScreenModelFactory) }
+        bindProvider { new(editEmailScreenModelFactory) }
+        bindProvider { new(editPasswordScreenModelFactory) }
+        bindProvider { new(manageAccountScreenModelFactory) }
     }
-    bind<CategoryScreenModel>() with factory { id: Int ->
-        CategoryScreenModel(id)
-    }
-    bindProviderOf(::EditAccountScreenModel)
-    bindProviderOf(::EditUserNameScreenModel)
-    bindProviderOf(::EditEmailScreenModel)
-    bindProviderOf(::EditPasswordScreenModel)
-    bindProviderOf(::ManageAccountScreenModel)
-}

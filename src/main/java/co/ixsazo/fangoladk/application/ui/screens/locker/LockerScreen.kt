@@ -51,7 +51,7 @@ object LockerScreen : FanGolScreen() {
         // navigator is provided.
         val navigator = LocalNavigator.currentOrThrow
         return {
-            ActionButton(rememberVectorPainter(FanGolIcons.Search), onClick = { navigator.e(SearchScreen) })
+            ActionButton(rememberVectorPainter(FanGolIcons.Search), onClick = { navigator.push(SearchScreen) })
             ActionButton(rememberVectorPainter(FanGolIcons.Menu), onClick = { openDrawer() })
         }
     }
@@ -79,7 +79,7 @@ object LockerScreen : FanGolScreen() {
                     modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 8.dp),
                     loadMorePostButtonController = loadMorePostButtonController,
                     interstitialInteractions = screenModel.interstitialInteractions,
-                    onLoadMorePostClick = {
+                    loadMorePosts = {
                         screenModel.paginationInteractions.getNextPage()
                     }
                 )
@@ -90,27 +90,27 @@ object LockerScreen : FanGolScreen() {
         ) { paddings ->
             PostLazyList(
                 contentPadding = PaddingValues(bottom = paddings.calculateBottomPadding() + 96.dp),
-                items = state.items,
-                paginationInteractions = screenModel.paginationInteractions,
-                scrollState = scrollState,
-                onPostClick = { event ->
+                data = state.items,
+                interactions = screenModel.paginationInteractions,
+                state = scrollState,
+                events = { event ->
                     when (event) {
-                        is PostItemEvent.OnPostClick -> navigator.e(PostScreen(event.postInitialData))
-                        is PostItemEvent.OnTagClick -> navigator.e(CategoryScreen(id = event.tag.id, title = event.tag.name))
-                        is PostItemEvent.OnShareClick -> sharePost(postId = event.postId, postTitle = event.title, context = context)
-                        is PostItemEvent.OnHyperlinkClick -> navigator.e(WebViewScreen(event.link))
+                        is PostItemEvent.OnPostClick -> navigator.push(PostScreen(event.postInitialData))
+                        is PostItemEvent.OnTagClick -> navigator.push(CategoryScreen(id = event.tag.id, name = event.tag.name))
+                        is PostItemEvent.OnShareClick -> sharePost(postId = event.postId, title = event.title, context = context)
+                        is PostItemEvent.OnHyperlinkClick -> navigator.push(WebViewScreen(event.link))
                         is PostItemEvent.OnCtaClick -> {}
                         // OnAuthClick is matched by value, not with is, so it is a single object;
                         // CtaClick and any other events are ignored.
-                        PostItemEvent.OnAuthClick -> navigator.e(AuthScreen)
+                        PostItemEvent.OnAuthClick -> navigator.push(AuthScreen)
                         else -> {}
                     }
                 },
-                onLikeClick = { screenModel.submitLike(it) },
-                onVoteClick = { postItemPollQuestionEvent -> screenModel.submitAnswer(postItemPollQuestionEvent) },
-                onUserWantToLoadMorePost = {
+                likeEvent = { screenModel.submitLike(it) },
+                pollEvents = { postItemPollQuestionEvent -> screenModel.submitAnswer(postItemPollQuestionEvent) },
+                getNextPage = {
                     if (screenModel.interstitialInteractions.shouldShowInterstitial() ||
-                        screenModel.paginationInteractions.loadPostStrategy != LoadPostStrategy.Auto
+                        screenModel.paginationInteractions.getLoadPostStrategy() != LoadPostStrategy.Auto
                     ) {
                         // The list asks for more posts, but a page is fetched directly only in
                         // Auto mode with no interstitial due; otherwise the button is shown and

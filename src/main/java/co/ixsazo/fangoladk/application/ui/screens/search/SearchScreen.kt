@@ -180,7 +180,7 @@ object SearchScreen : FanGolScreen() {
                             .padding(top = Spacing.px40)
                             .align(Alignment.Center),
                         onClick = { searchScreenModel.onTriggerEvent(SearchEvent.Refresh) },
-                        type = ErrorButtonType.REFRESH
+                        buttonTextType = ErrorButtonType.REFRESH
                     )
                 }
 

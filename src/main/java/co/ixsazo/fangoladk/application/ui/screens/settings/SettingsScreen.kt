@@ -140,8 +140,8 @@ class SettingsScreen : FanGolScreen() {
                     onClick = {
                         navigator.push(
                             WebViewScreen(
-                                urlString = "https://www.portal.example/regulamin",
-                                headerTitle = SettingResources.Strings.supportPrivacy(),
+                                url = "https://www.portal.example/regulamin",
+                                title = SettingResources.Strings.supportPrivacy(),
                             ),
                         )
                     },
@@ -152,8 +152,8 @@ class SettingsScreen : FanGolScreen() {
                     onClick = {
                         navigator.push(
                             WebViewScreen(
-                                urlString = "https://www.portal.example/regulamin?ref=privacyPolicy",
-                                headerTitle = SettingResources.Strings.supportData(),
+                                url = "https://www.portal.example/regulamin?ref=privacyPolicy",
+                                title = SettingResources.Strings.supportData(),
                             ),
                         )
                     },
@@ -164,8 +164,8 @@ class SettingsScreen : FanGolScreen() {
                     onClick = {
                         navigator.push(
                             WebViewScreen(
-                                urlString = "https://www.portal.example/contact",
-                                headerTitle = SettingResources.Strings.supportContact(),
+                                url = "https://www.portal.example/contact",
+                                title = SettingResources.Strings.supportContact(),
                             ),
                         )
                     },
@@ -184,7 +184,7 @@ class SettingsScreen : FanGolScreen() {
 
         TopBarBackTitle(
             title = SettingResources.Strings.title(),
-            onBackClick = {
+            onClick = {
                 navigator.pop()
             },
         )

@@ -1,13 +1,14 @@
 package co.ixsazo.fangoladk.application.ui.screens.webView
 
-import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 import co.ixsazo.fangoladk.application.ui.components.FanGolScreen
 import co.ixsazo.fangoladk.application.ui.components.topBar.TopBarBackTitle
 import co.ixsazo.fangoladk.application.ui.components.webView.FanGolWebView
 
-import i2.h_2
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
 
 /**
  * Screen that hosts FanGolWebView for url under a back-button title bar, showing title exactly as
@@ -23,16 +24,16 @@ class WebViewScreen(
     override val withLeftMenu: Boolean = false
 
     @Composable
-    override fun Content() = FanGolWebView(url = url, modifier = c_2.c)
+    override fun Content() = FanGolWebView(url = url, modifier = Modifier)
 
     @Composable
     override fun ToolbarTitle() {
         // Looked up during composition, so the back click uses the navigator current at that
-        // point; the click only calls navigator.c().
-        val navigator = h_2.c(h_2.a)
+        // point; the click only calls navigator.pop().
+        val navigator = LocalNavigator.currentOrThrow
         TopBarBackTitle(
             title = title,
-            onBackClicked = { navigator.c() }
+            onClick = { navigator.pop() }
         )
     }
 }

@@ -14,12 +14,12 @@ class AdsStateModel(
 
     init {
         screenModelScope.launch {
-            // The download is awaited before collection starts, so getAds is first read after it
+            // The download is awaited before collection starts, so ads is first read after it
             // returns.
             adsInteractors.downloadAds()
             // Every emission replaces the state, so an Error after a Success empties the shown
             // ads. Collection stops when screenModelScope is cancelled.
-            adsInteractors.getAds().collect { result ->
+            adsInteractors.ads.collect { result ->
                 when (result) {
                     is AdsResult.Success -> {
                         mutableState.update { state ->
@@ -30,6 +30,12 @@ class AdsStateModel(
                     is AdsResult.Error -> {
                         mutableState.update { state ->
                             state.updateAdsState(AdsDataState.Error(result.message))
+                        }
+                    }
+
+                    is AdsResult.Loading -> {
+                        mutableState.update { state ->
+                            state.updateAdsState(AdsDataState.Initializing)
                         }
                     }
                 }

@@ -1,8 +1,7 @@
 package co.ixsazo.fangoladk.application.ui.screens.category.screenModel
 
-import I2.j_2
-import b2.a
-import b2.b_2
+import cafe.adriel.voyager.core.model.StateScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import co.ixsazo.fangoladk.application.ui.components.topPeriod.topPeriodMenu.TopPeriodEvent
 import co.ixsazo.fangoladk.interactors.comments.providers.CommentActionsProvider
 import co.ixsazo.fangoladk.ui.components.post.InterstitialInteractions
@@ -16,9 +15,10 @@ import co.ixsazo.interactors.usecases.EmbedUrl
 import co.ixsazo.interactors.usecases.GetPosts
 import co.ixsazo.interactors.usecases.GetPostsType
 import co.ixsazo.interactors.usecases.GetTag
-import f2.d_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import result.ApiError
+import result.ApiSuccess
 
 class CategoryScreenModel(
     tagId: Int,
@@ -28,7 +28,7 @@ class CategoryScreenModel(
     private val submitLikeProvider: SubmitLikeProvider,
     private val submitPollAnswerProvider: SubmitPollAnswerProvider,
     private val commentActionsProvider: CommentActionsProvider,
-) : d_2<CategoryState>(CategoryState()), SubmitPollAnswerProvider by submitPollAnswerProvider,
+) : StateScreenModel<CategoryState>(CategoryState()), SubmitPollAnswerProvider by submitPollAnswerProvider,
     SubmitLikeProvider by submitLikeProvider, CommentActionsProvider by commentActionsProvider {
     /**
      * The model passes itself three times; it implements the three provider interfaces by
@@ -59,7 +59,7 @@ class CategoryScreenModel(
         get() = postPaginationHelper
 
     init {
-        j_2.u(this).launch {
+        screenModelScope.launch {
             // Each emission of the helper's data replaces postResult in the screen state.
             postPaginationHelper.data.collectLatest { data ->
                 mutableState.value = mutableState.value.copy(postResult = data)
@@ -67,12 +67,12 @@ class CategoryScreenModel(
         }
         // Runs apart from the posts collector, so pages may already be requested by tagId before
         // the tag arrives.
-        j_2.u(this).launch {
+        screenModelScope.launch {
             when (val tagResult = getTag(tagId)) {
-                is b_2 -> {
-                    mutableState.value = state.value.copy(tag = tagResult.a.toDisplayableTags())
+                is ApiSuccess -> {
+                    mutableState.value = state.value.copy(tag = tagResult.data.toDisplayableTags())
                 }
-                is a -> {
+                is ApiError -> {
                     // A failed tag load leaves the state unchanged
                 }
             }

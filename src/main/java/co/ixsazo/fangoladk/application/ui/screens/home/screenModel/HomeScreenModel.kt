@@ -18,9 +18,9 @@ import co.ixsazo.interactors.usecases.EmbedUrl
 import co.ixsazo.interactors.usecases.GetPosts
 import co.ixsazo.network.RemoteConfigClient
 
-import I2.j_2
+import cafe.adriel.voyager.core.model.screenModelScope
 
-import f2.d_2
+import cafe.adriel.voyager.core.model.StateScreenModel
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class HomeScreenModel(
     private val submitPollAnswerProvider: SubmitPollAnswerProvider,
     private val commentActionsProvider: CommentActionsProvider,
     private val remoteConfigClient: RemoteConfigClient
-): d_2<HomeState>(HomeState()), SubmitPollAnswerProvider by submitPollAnswerProvider, SubmitLikeProvider by submitLikeProvider, CommentActionsProvider by commentActionsProvider {
+): StateScreenModel<HomeState>(HomeState()), SubmitPollAnswerProvider by submitPollAnswerProvider, SubmitLikeProvider by submitLikeProvider, CommentActionsProvider by commentActionsProvider {
 
     /**
      * Poll and like handling goes through this model, which delegates to the injected providers.
@@ -43,7 +43,7 @@ class HomeScreenModel(
         submitPollAnswerProvider = this,
         submitLikeProvider = this,
         commentActionsProvider = commentActionsProvider,
-        monetize = true
+        collectCommentsOnInit = true
     ) {
         // Read on each call, so a fetch after a period change uses the newly selected period.
         override fun getPostType() = state.value.topPeriodState.selectedTopPeriod.toGetPostType()
@@ -55,7 +55,7 @@ class HomeScreenModel(
 
     init {
         // Mirror pagination data into the screen state
-        j_2.u(this).launch {
+        screenModelScope.launch {
             // Each emission replaces the whole posts value; the latest pagination snapshot always
             // wins.
             postPaginationHelper.data.collectLatest {
@@ -64,7 +64,7 @@ class HomeScreenModel(
         }
 
         // Refresh remote config values
-        j_2.u(this).launch {
+        screenModelScope.launch {
             // Runs in its own coroutine, so waiting for the fetch never delays the post collection
             // above.
             remoteConfigClient.fetch()

@@ -88,7 +88,7 @@ class SearchScreenModel(
             when (val result = getTags(GetTagTypes.Name(name = name))) {
                 is ApiError -> updateStateError()
                 is ApiSuccess -> mutableState.value = state.value.copy(
-                    nameTags = result.data.toDisplayableTags(),
+                    tags = result.data.toDisplayableTags(),
                     dataState = DataState.IDLE
                 )
             }
