@@ -69,7 +69,7 @@ object EditAccountScreen : FanGolScreen() {
         // Back pops one screen. Logout handling in Content pops to the root instead.
         TopBarBackTitle(
             title = AccountResources.General.toolbarEdit(),
-            onBackClick = { navController.pop() }
+            onClick = { navController.pop() }
         )
     }
 
@@ -117,13 +117,13 @@ object EditAccountScreen : FanGolScreen() {
         GetPhotoBottomSheet(
             show = state.showEditAvatarBottomSheet,
             onDismiss = { screenModel.onTriggerEvent(EditAccountEvents.CloseEditAvatarBottomSheet) },
-            onResult = { uri ->
+            onPhotoTaken = { uri ->
                 val inputStream = context.contentResolver.openInputStream(uri)
                 if (inputStream != null) {
                     // The whole file is read into one array in memory before it is sent. If the
                     // content resolver returns null for the URI, no EditAvatar event is sent.
                     val byteArray = inputStream.readBytes()
-                    screenModel.onTriggerEvent(EditAccountEvents.EditAvatar(bytes = byteArray))
+                    screenModel.onTriggerEvent(EditAccountEvents.EditAvatar(avatar = byteArray))
                 }
             }
         )
@@ -150,7 +150,7 @@ object EditAccountScreen : FanGolScreen() {
                             .padding(Spacing.px8)
                             .align(Alignment.Center)
                     )
-                    is AvatarUrlResult.Success -> UserAvatar(avatarUrl = avatar.url)
+                    is AvatarUrlResult.Success -> UserAvatar(avatarUrl = avatar.url.orEmpty())
                     else -> {}
                 }
             }
@@ -218,7 +218,7 @@ object EditAccountScreen : FanGolScreen() {
         Options {
             OptionRow(
                 title = AccountResources.General.usernameTitle(),
-                description = username,
+                subtitle = username,
                 onClick = onEditUsernameClick
             ) {
                 Icon(Icons.Default.Person, contentDescription = null)
@@ -228,7 +228,7 @@ object EditAccountScreen : FanGolScreen() {
 
             OptionRow(
                 title = AccountResources.General.emailTitle(),
-                description = email,
+                subtitle = email,
                 onClick = onEditEmailClick
             ) {
                 Icon(Icons.Default.Email, contentDescription = null)

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -25,6 +26,7 @@ import co.ixsazo.fangoladk.application.utils.photoFileProvider.rememberPhotoFrom
 import co.ixsazo.fangoladk.application.utils.photoFileProvider.rememberPhotoFromGalleryLauncher
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GetPhotoBottomSheet(
     onDismiss: () -> Unit,

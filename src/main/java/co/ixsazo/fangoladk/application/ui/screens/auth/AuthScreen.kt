@@ -38,6 +38,7 @@ import co.ixsazo.fangoladk.application.ui.screens.auth.screens.AuthProvideEmailT
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.SomethingWentWrongDialog
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.logIn.LogInProvidePassword
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.logIn.LogInProvidePasswordToolbar
+import co.ixsazo.fangoladk.application.ui.screens.auth.screens.registration.DialogMailAlreadyUse
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.registration.RegistrationEmailProvider
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.registration.RegistrationEmailProviderToolbar
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.registration.RegistrationProvideUserNameAndPassword
@@ -83,6 +84,13 @@ object AuthScreen : FanGolScreen() {
         if (state.unknownError) SomethingWentWrongDialog {
             screenModel.onTriggerEvent(AuthEvents.DismissError)
         }
+        // Registration found the e-mail (or the nick) taken: offers to log in instead. Cancelling
+        // or dismissing only closes it, through the same DismissError.
+        if (state.emailAlreadyUse) DialogMailAlreadyUse(
+            onDismiss = { screenModel.onTriggerEvent(AuthEvents.DismissError) },
+            goToLoginClick = { screenModel.onTriggerEvent(AuthEvents.SwitchToLogInClick) },
+            cancelClick = { screenModel.onTriggerEvent(AuthEvents.DismissError) }
+        )
 
         // Remembers the step shown before the latest change. It is read and then overwritten only
         // inside the navigationParams computation below, so it must be compared there before being
@@ -133,38 +141,38 @@ object AuthScreen : FanGolScreen() {
                 when(authScreenState) {
                     AuthScreenState.LogInPassword -> {
                         LogInProvidePassword(
-                            authScreenState = state,
-                            onTriggerEvent = screenModel::onTriggerEvent
+                            state = state,
+                            onEvent = screenModel::onTriggerEvent
                         )
                     }
                     AuthScreenState.InitialEmail -> {
                         AuthProvideEmail(
-                            authScreenState = state,
-                            onTriggerEvent = screenModel::onTriggerEvent
+                            state = state,
+                            onEvent = screenModel::onTriggerEvent
                         )
                     }
                     AuthScreenState.RegistrationEmail -> {
                         RegistrationEmailProvider(
-                            authScreenState = state,
-                            onTriggerEvent = screenModel::onTriggerEvent
+                            state = state,
+                            onEvent = screenModel::onTriggerEvent
                         )
                     }
                     AuthScreenState.RegistrationNameAndPassword -> {
                         RegistrationProvideUserNameAndPassword(
-                            authScreenState = state,
-                            onTriggerEvent = screenModel::onTriggerEvent
+                            state = state,
+                            onEvent = screenModel::onTriggerEvent
                         )
                     }
                     AuthScreenState.RegistrationSocialName -> {
                         ProvideUserName(
-                            authScreenState = state,
-                            onTriggerEvent = screenModel::onTriggerEvent
+                            state = state,
+                            onEvent = screenModel::onTriggerEvent
                         )
                     }
                     AuthScreenState.ResetPassword -> {
                         ResetPassword(
-                            authScreenState = state,
-                            onTriggerEvent = screenModel::onTriggerEvent
+                            state = state,
+                            onEvent = screenModel::onTriggerEvent
                         )
                     }
                     else -> {}

@@ -1,10 +1,10 @@
 package co.ixsazo.fangoladk.application.ui.screens.account.screenModel
 
+import cafe.adriel.voyager.core.model.StateScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import co.ixsazo.fangoladk.application.utils.update
 import co.ixsazo.fangoladk.interactors.account.AccountInteractors
 import co.ixsazo.fangoladk.interactors.account.result.UserResult
-import I2.j_2
-import f2.d_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -12,19 +12,19 @@ import kotlinx.coroutines.launch
 
 class EditAccountScreenModel(
     private val accountInteractors: AccountInteractors,
-) : d_2<EditAccountState>(EditAccountState()) {
+) : StateScreenModel<EditAccountState>(EditAccountState()) {
     init {
-        j_2.u(this).launch {
+        screenModelScope.launch {
             accountInteractors.isUserLoggedIn().collectLatest { loggedIn ->
-                mutableState.update { it.copy(userLoggedIn = loggedIn) }
+                mutableState.update { copy(isUserLoggedIn = loggedIn) }
             }
         }
 
-        j_2.u(this).launch {
+        screenModelScope.launch {
             accountInteractors.refreshAccountData()
         }
 
-        j_2.u(this).launch {
+        screenModelScope.launch {
             // Only Success results reach state; other results are dropped, so the fields keep
             // their last values.
             accountInteractors.getAccountData()
@@ -32,8 +32,8 @@ class EditAccountScreenModel(
                 .map { it.user }
                 .collectLatest { user ->
                     mutableState.update {
-                        it.copy(
-                            avatarUrlResult = AvatarUrlResult.Success(user.avatarUrl),
+                        copy(
+                            avatar = AvatarUrlResult.Success(user.avatarUrl),
                             username = user.username,
                             email = user.email,
                             hasPassword = user.hasPassword
@@ -46,14 +46,18 @@ class EditAccountScreenModel(
     fun onTriggerEvent(event: EditAccountEvents) {
         when (event) {
             is EditAccountEvents.EditAvatar -> {
-                j_2.u(this).launch {
+                screenModelScope.launch {
                     // Every upload uses this same file name.
                     val fileName = "avatar.jpg"
+                    // Loading is set before the upload: a successful upload saves the account,
+                    // and the account flow below then emits the user with the new avatar and sets
+                    // Success (this can happen before uploadAvatar returns). A failed upload puts
+                    // the previous avatar state back.
+                    val previousAvatar = state.value.avatar
+                    mutableState.update { copy(avatar = AvatarUrlResult.Loading) }
                     val uploadSuccess = accountInteractors.uploadAvatar(event.avatar, fileName)
-                    if (uploadSuccess) {
-                        // Loading holds until the account flow below emits a user again and sets
-                        // Success. A failed upload leaves the avatar state unchanged.
-                        mutableState.update { it.copy(avatarUrlResult = AvatarUrlResult.Loading) }
+                    if (!uploadSuccess) {
+                        mutableState.update { copy(avatar = previousAvatar) }
                     }
                 }
                 // Closes the sheet right away, without waiting for the upload launched above; the
@@ -61,10 +65,10 @@ class EditAccountScreenModel(
                 onTriggerEvent(EditAccountEvents.CloseEditAvatarBottomSheet)
             }
             EditAccountEvents.OpenEditAvatarBottomSheet, -> {
-                mutableState.update { it.copy(editPictureBottomSheet = true) }
+                mutableState.update { copy(showEditAvatarBottomSheet = true) }
             }
             EditAccountEvents.CloseEditAvatarBottomSheet -> {
-                mutableState.update { it.copy(editPictureBottomSheet = false) }
+                mutableState.update { copy(showEditAvatarBottomSheet = false) }
             }
 
         }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,13 +45,13 @@ fun AuthLoginButtons(
     // cannot tell why sign-in failed.
     val onClickGoogle = authWithThirdParty(
         provider = ThirdPartyProvider.Google,
-        onSuccess = { onGoogleAuth.invoke(it) },
-        onFailure = { onGoogleAuthFail.invoke() })
+        onTokenReceived = { onGoogleAuth.invoke(it) },
+        onError = { onGoogleAuthFail.invoke() })
 
     val onClickFacebook = authWithThirdParty(
         provider = ThirdPartyProvider.Facebook,
-        onSuccess = { onFacebookAuth.invoke(it) },
-        onFailure = { onFacebookAuthFail.invoke() })
+        onTokenReceived = { onFacebookAuth.invoke(it) },
+        onError = { onFacebookAuthFail.invoke() })
 
     FanGolButton(
         modifier = Modifier.fillMaxWidth(),
@@ -90,7 +90,7 @@ fun AuthLoginButtons(
 
     FanGolOutlinedButton(
         text = AuthResources.continueGoogle(),
-        textStartIcon = FanGolButtonIcon.TextStartIcon(
+        icon = FanGolButtonIcon.TextStartIcon(
             rememberVectorPainter(FanGolIcons.logInGoogle)
         ),
         type = FanGolButtonType.Gray,
@@ -101,7 +101,7 @@ fun AuthLoginButtons(
 
     FanGolOutlinedButton(
         text = AuthResources.continueFacebook(),
-        textStartIcon = FanGolButtonIcon.TextStartIcon(
+        icon = FanGolButtonIcon.TextStartIcon(
             rememberVectorPainter(FanGolIcons.logInFacebook)
         ),
         type = FanGolButtonType.Gray,

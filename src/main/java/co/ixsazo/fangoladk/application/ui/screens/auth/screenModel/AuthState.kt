@@ -13,5 +13,6 @@ data class AuthState(
     val isProgress: Boolean = false,
     val checkEmail: Boolean = false,
     val isTermsChecked: Boolean = false,
-    val showTermsError: Boolean = false
+    val showTermsError: Boolean = false,
+    val emailAlreadyUse: Boolean = false
 )

@@ -53,20 +53,20 @@ fun ColumnScope.AuthProvideEmail(
 
     // Google and Facebook nonces are passed through unchanged; the failure events carry no data.
     AuthLoginButtons(
-        buttonText = AuthResources.continueBtn(),
-        onButtonClick = {
+        nativeButtonText = AuthResources.continueBtn(),
+        onNativeButtonClick = {
             onEvent(AuthEvents.EmailLogInSubmit)
         },
-        onGoogleClick = { nonce ->
+        onGoogleAuth = { nonce ->
             onEvent(AuthEvents.LogInWithGoogleClick(nonce))
         },
-        onGoogleFailed = {
+        onGoogleAuthFail = {
             onEvent(AuthEvents.LogInWithGoogleFailed)
         },
-        onFacebookClick = { nonce ->
+        onFacebookAuth = { nonce ->
             onEvent(AuthEvents.LogInWithFacebookClick(nonce))
         },
-        onFacebookFailed = {
+        onFacebookAuthFail = {
             onEvent(AuthEvents.LogInWithFacebookFailed)
         }
     )

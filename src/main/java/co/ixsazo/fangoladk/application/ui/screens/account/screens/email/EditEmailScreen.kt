@@ -121,7 +121,7 @@ object EditEmailScreen : FanGolScreen() {
                 state = state.email.state,
                 placeholder = AccountResources.EditEmail.emailLabel(),
                 label = AccountResources.EditEmail.emailLabel(),
-                supportingText = state.email.additional,
+                additional = state.email.additional,
             )
 
             Spacer(modifier = Modifier.height(Spacing.px24))
@@ -134,7 +134,7 @@ object EditEmailScreen : FanGolScreen() {
                 state = state.password.state,
                 placeholder = AuthResources.LogIn.passwordPlaceholder(),
                 label = AuthResources.LogIn.passwordLabel(),
-                supportingText = state.password.additional,
+                additional = state.password.additional,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 visualTransformation = if (passwordVisible) {
                     VisualTransformation.None
@@ -158,7 +158,7 @@ object EditEmailScreen : FanGolScreen() {
             FanGolButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = AccountResources.EditEmail.confirm(),
-                isLoading = state.isProgress,
+                progress = state.isProgress,
                 onClick = {
                     screenModel.onTriggerEvent(EditEmailEvents.SaveEmail)
                 },

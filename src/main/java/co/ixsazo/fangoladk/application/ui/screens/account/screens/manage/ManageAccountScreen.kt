@@ -85,7 +85,7 @@ object ManageAccountScreen : FanGolScreen() {
                     onDismiss = {
                         screenModel.onTriggerEvent(ManageAccountEvents.Dismiss)
                     },
-                    onConfirm = {
+                    onDeleteConfirm = {
                         screenModel.onTriggerEvent(ManageAccountEvents.DeleteConfirm)
                     }
                 )
@@ -96,7 +96,7 @@ object ManageAccountScreen : FanGolScreen() {
                     onDismiss = {
                         screenModel.onTriggerEvent(ManageAccountEvents.Dismiss)
                     },
-                    onConfirm = {
+                    onLogout = {
                         screenModel.onTriggerEvent(ManageAccountEvents.LogOutConfirm)
                     }
                 )
@@ -120,7 +120,6 @@ object ManageAccountScreen : FanGolScreen() {
                 }
                 OptionRow(
                     title = AccountResources.ManageAccount.deleteAccount(),
-                    isLast = true,
                     onClick = {
                         screenModel.onTriggerEvent(ManageAccountEvents.Delete)
                     }
@@ -137,7 +136,7 @@ object ManageAccountScreen : FanGolScreen() {
         TopBarBackTitle(
             title = AccountResources.ManageAccount.title(),
             onClick = {
-                navigator.c()
+                navigator.pop()
             }
         )
     }

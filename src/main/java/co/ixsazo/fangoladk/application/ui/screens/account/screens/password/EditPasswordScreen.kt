@@ -125,8 +125,8 @@ internal class EditPasswordScreen(private val hasPassword: Boolean) : FanGolScre
                 FanGolTextField(
                     value = state.oldPassword.value,
                     state = state.oldPassword.state,
-                    error = state.oldPassword.additional,
-                    hint = AccountResources.EditPassword.oldPasswordPlaceholder(),
+                    additional = state.oldPassword.additional,
+                    placeholder = AccountResources.EditPassword.oldPasswordPlaceholder(),
                     modifier = Modifier
                         .focusRequester(focusRequester),
                     label = AccountResources.EditPassword.oldPasswordLabel(),
@@ -165,7 +165,7 @@ internal class EditPasswordScreen(private val hasPassword: Boolean) : FanGolScre
             FanGolTextField(
                 value = state.newPassword.value,
                 state = state.newPassword.state,
-                error = state.newPassword.additional,
+                additional = state.newPassword.additional,
                 modifier = Modifier
                     .conditional(!hasPassword) {
                         // This field takes the requester only when the old-password field is not
@@ -177,7 +177,7 @@ internal class EditPasswordScreen(private val hasPassword: Boolean) : FanGolScre
                 } else {
                     AccountResources.EditPassword.settingPasswordLabel()
                 },
-                hint = AccountResources.EditPassword.newPasswordPlaceholder(),
+                placeholder = AccountResources.EditPassword.newPasswordPlaceholder(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password
                 ),
@@ -211,12 +211,12 @@ internal class EditPasswordScreen(private val hasPassword: Boolean) : FanGolScre
 
             FanGolButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = if (hasPassword) {
+                text = if (hasPassword) {
                     AccountResources.EditPassword.confirm()
                 } else {
                     AccountResources.EditPassword.settingPasswordConfirm()
                 },
-                isProgress = state.isProgress
+                progress = state.isProgress
             ) {
                 // hasPassword goes with the event so the model can tell a change, which has an old
                 // password, from a first-time set, which has none.

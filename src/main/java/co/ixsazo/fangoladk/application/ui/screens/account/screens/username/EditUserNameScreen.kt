@@ -32,7 +32,7 @@ import co.ixsazo.fangoladk.application.ui.screens.account.AccountResources
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.username.screenModel.EditUserNameEvents
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.username.screenModel.EditUserNameScreenModel
 import co.ixsazo.fangoladk.application.ui.screens.auth.screens.SomethingWentWrongDialog
-import co.ixsazo.fangoladk.application.ui.theme.Medium
+import co.ixsazo.fangoladk.application.ui.theme.medium
 import co.ixsazo.fangoladk.application.ui.theme.neutral400
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 
@@ -55,7 +55,7 @@ internal object EditUserNameScreen : FanGolScreen() {
         // model clears it.
         if (uiState.value.unknownError) {
             SomethingWentWrongDialog(
-                onHide = { screenModel.onTriggerEvent(EditUserNameEvents.HideError) }
+                onDismiss = { screenModel.onTriggerEvent(EditUserNameEvents.HideError) }
             )
         }
 
@@ -90,7 +90,7 @@ internal object EditUserNameScreen : FanGolScreen() {
                     Text(
                         modifier = Modifier.fillMaxWidth(),
                         text = description(),
-                        style = MaterialTheme.typography.Medium.copy(
+                        style = MaterialTheme.typography.medium.copy(
                             color = neutral400,
                             textAlign = TextAlign.Start,
                         ),
@@ -102,10 +102,10 @@ internal object EditUserNameScreen : FanGolScreen() {
                     // model as UserNameChange, and text appears once the state is updated.
                     FanGolTextField(
                         value = username,
-                        onValueChanged = { screenModel.onTriggerEvent(EditUserNameEvents.UserNameChange(value = it)) },
+                        onValueChange = { screenModel.onTriggerEvent(EditUserNameEvents.UserNameChange(field = it)) },
                         label = nickLabel(),
                         placeholder = nickPlaceholder(),
-                        textFieldState = textFieldState,
+                        state = textFieldState,
                         modifier = Modifier.focusRequester(focusRequester),
                         additional = additional,
                     )
@@ -117,7 +117,7 @@ internal object EditUserNameScreen : FanGolScreen() {
                     FanGolButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = confirm(),
-                        isProcessing = isProgress,
+                        progress = isProgress,
                     ) {
                         screenModel.onTriggerEvent(EditUserNameEvents.SaveUserName)
                     }

@@ -92,10 +92,10 @@ fun LogInProvidePassword(
         state = state.password.state,
         label = AuthResources.LogIn.passwordLabel(),
         placeholder = AuthResources.LogIn.passwordPlaceholder(),
-        failureIndicator = state.password.additional,
+        additional = state.password.additional,
         keyboardOptions =  KeyboardOptions(keyboardType = KeyboardType.Password),
         visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-        focusRequester = Modifier.focusRequester(focusRequester),
+        modifier = Modifier.focusRequester(focusRequester),
         trailingIcon = {
             val image = if (passwordVisible)
                 FanGolIcons.Eye
@@ -113,7 +113,7 @@ fun LogInProvidePassword(
     FanGolButton(
         modifier = Modifier.fillMaxWidth(1F),
         text = AuthResources.LogIn.logInButton(),
-        isProgress = state.isProgress
+        progress = state.isProgress
     ) {
         // LogInClick carries no values, so the email and password must already be in state through
         // the change events.
@@ -124,7 +124,7 @@ fun LogInProvidePassword(
 
     FanGolOutlinedButton(
         text = AuthResources.LogIn.forgotPassword(),
-        fanGolButtonType = FanGolButtonType.Transparent
+        type = FanGolButtonType.Transparent
     ) {
         onEvent(AuthEvents.SwitchToResetPasswordClick)
     }
@@ -134,6 +134,6 @@ fun LogInProvidePassword(
 fun LogInProvidePasswordToolbar(backClick: () -> Unit){
     TopBarBackTitle(
         title = AuthResources.LogIn.passwordToolbarTitle(),
-        backClick = backClick
+        onClick = backClick
     )
 }

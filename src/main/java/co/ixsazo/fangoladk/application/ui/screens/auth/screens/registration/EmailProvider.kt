@@ -41,20 +41,20 @@ internal fun ColumnScope.RegistrationEmailProvider(
     // Submit carries no email, so the handler must read it from state. Social clicks forward the
     // value AuthLoginButtons provides, and failures send no details.
     AuthLoginButtons(
-        text = AuthResources.Registration.registerButton(),
-        onRegisterClick = {
+        nativeButtonText = AuthResources.Registration.registerButton(),
+        onNativeButtonClick = {
             onEvent(AuthEvents.EmailRegistrationSubmit)
         },
-        onGoogleClick = {
+        onGoogleAuth = {
             onEvent(AuthEvents.LogInWithGoogleClick(it))
         },
-        onGoogleFailed = {
+        onGoogleAuthFail = {
             onEvent(AuthEvents.LogInWithGoogleFailed)
         },
-        onFacebookClick = {
+        onFacebookAuth = {
             onEvent(AuthEvents.LogInWithFacebookClick(it))
         },
-        onFacebookFailed = {
+        onFacebookAuthFail = {
             onEvent(AuthEvents.LogInWithFacebookFailed)
         }
     )
@@ -75,6 +75,6 @@ internal fun RegistrationEmailProviderToolbar(
 ) {
     TopBarBackTitle(
         title = AuthResources.Registration.toolbarTitle(),
-        onBackClick = backClick
+        onClick = backClick
     )
 }

@@ -98,7 +98,7 @@ fun ColumnScope.RegistrationProvideUserNameAndPassword(
             state = state.email.state,
             placeholder = AuthResources.emailTextFieldPlaceholder(),
             label = AuthResources.Registration.emailLabel(),
-            additionalText = state.email.additional,
+            additional = state.email.additional,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         )
         Spacer(modifier = Modifier.height(Spacing.px8))
@@ -111,7 +111,7 @@ fun ColumnScope.RegistrationProvideUserNameAndPassword(
         placeholder = AuthResources.Registration.nickPlaceholder(),
         modifier = Modifier.focusRequester(focusRequester),
         label = AuthResources.Registration.nickLabel(),
-        additionalText = state.userName.additional,
+        additional = state.userName.additional,
     )
     Spacer(modifier = Modifier.height(Spacing.px8))
 
@@ -121,7 +121,7 @@ fun ColumnScope.RegistrationProvideUserNameAndPassword(
         state = state.password.state,
         placeholder = AuthResources.Registration.passwordPlaceholder(),
         label = AuthResources.Registration.passwordLabel(),
-        additionalText = state.password.additional,
+        additional = state.password.additional,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         trailingIcon = {
             IconButton(
@@ -170,7 +170,7 @@ fun RegistrationProvideUserNameAndPasswordToolbar(
 ) {
     TopBarBackTitle(
         title = AuthResources.Registration.toolbarTitle(),
-        onBackClick = backClick
+        onClick = backClick
     )
 }
 

@@ -166,7 +166,7 @@ fun CheckMailContent(
             FanGolOutlinedButton(
                 text = ResetPassword.sendAgain(),
                 type = FanGolButtonType.White,
-                isLoading = progress,
+                progress = progress,
                 onClick = sendAgain
             )
             Spacer(modifier = Modifier.height(Spacing.px12))

@@ -57,7 +57,7 @@ fun ResetPassword(
 
     FanGolTextField(
         label = AuthResources.ResetPassword.emailLabel(),
-        placeHolder = AuthResources.ResetPassword.emailPlaceholder(),
+        placeholder = AuthResources.ResetPassword.emailPlaceholder(),
         value = state.email.value,
         state = state.email.state,
         additional = state.email.additional,
@@ -70,22 +70,22 @@ fun ResetPassword(
 
     Spacer(Modifier.height(Spacing.px32))
 
-    // The button is enabled only while isProgress is true and checkEmail is false, so it stays
-    // disabled while the check-email sheet is shown.
+    // The button shows progress only while isProgress is true and checkEmail is false, so while
+    // the check-email sheet is shown a resend's progress shows on the sheet instead.
     FanGolButton(
-        label = AuthResources.ResetPassword.resetPasswordBtn(),
-        enabled = state.isProgress && !state.checkEmail,
+        text = AuthResources.ResetPassword.resetPasswordBtn(),
+        progress = state.isProgress && !state.checkEmail,
         onClick = { onEvent(AuthEvents.ResetPasswordClick) },
     )
 
     // The sheet's visibility follows state.checkEmail; dismissing sends an event instead of hiding
     // it locally.
     CheckEmailBottomSheet(
-        onDismissClick = { onEvent(AuthEvents.HideCheckEmailBottomSheet) },
-        onEmailAppClick = { openEmailApp(context) },
-        isProgress = state.isProgress,
-        sendEmailAgainClick = { onEvent(AuthEvents.SendEmailAgainClick) },
-        shouldLaunch = state.checkEmail
+        onDismiss = { onEvent(AuthEvents.HideCheckEmailBottomSheet) },
+        openMail = { openEmailApp(context) },
+        progress = state.isProgress,
+        sendAgain = { onEvent(AuthEvents.SendEmailAgainClick) },
+        show = state.checkEmail
     )
 
 }
@@ -94,6 +94,6 @@ fun ResetPassword(
 fun ResetPasswordToolbar(backClick: () -> Unit) {
     TopBarBackTitle(
         title = AuthResources.ResetPassword.toolbarTitle(),
-        onBackClick = backClick
+        onClick = backClick
     )
 }

@@ -64,7 +64,7 @@ fun ProvideUserName(
     )
 
     FanGolTextField(
-        title = AuthResources.Registration.nickLabel(),
+        label = AuthResources.Registration.nickLabel(),
         placeholder = AuthResources.Registration.nickPlaceholder(),
         value = state.userName.value,
         state = state.userName.state,
@@ -79,7 +79,7 @@ fun ProvideUserName(
     )
 
     FanGolButton(
-        title = AuthResources.continueBtn(),
+        text = AuthResources.continueBtn(),
         modifier = Modifier.fillMaxWidth(),
         onClick = remember(onEvent) { { onEvent(AuthEvents.ProvideUserNameClick) } }
     )

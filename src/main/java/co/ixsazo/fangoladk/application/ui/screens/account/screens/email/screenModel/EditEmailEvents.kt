@@ -1,6 +1,6 @@
 package co.ixsazo.fangoladk.application.ui.screens.account.screens.email.screenModel
 
-import textinput.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 sealed class EditEmailEvents {
     /**

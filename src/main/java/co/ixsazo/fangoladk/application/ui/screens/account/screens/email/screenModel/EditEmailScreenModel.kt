@@ -23,12 +23,12 @@ class EditEmailScreenModel(
      */
     private fun clearErrors() {
         mutableState.update {
-            it.copy(
-                email = it.email.copy(
+            copy(
+                email = email.copy(
                     state = TextFieldState.Enabled,
                     additional = null,
                 ),
-                password = it.password.copy(
+                password = password.copy(
                     state = TextFieldState.Enabled,
                     additional = null,
                 )
@@ -38,14 +38,14 @@ class EditEmailScreenModel(
 
     private fun hideUnknownError() {
         mutableState.update {
-            it.copy(unknownError = false)
+            copy(unknownError = false)
         }
     }
 
     private fun setEmailError(message: String) {
         mutableState.update {
-            it.copy(
-                email = it.email.copy(
+            copy(
+                email = email.copy(
                     state = TextFieldState.Error,
                     additional = message,
                 )
@@ -55,8 +55,8 @@ class EditEmailScreenModel(
 
     private fun setPasswordError(message: String) {
         mutableState.update {
-            it.copy(
-                password = it.password.copy(
+            copy(
+                password = password.copy(
                     state = TextFieldState.Error,
                     additional = message,
                 )
@@ -69,12 +69,12 @@ class EditEmailScreenModel(
      */
     private fun setSuccess() {
         mutableState.update {
-            it.copy(isSuccess = true)
+            copy(isSuccess = true)
         }
     }
 
     private fun showUnknownError() {
-        mutableState.update { it.copy(unknownError = true) }
+        mutableState.update { copy(unknownError = true) }
     }
 
     fun onTriggerEvent(event: EditEmailEvents) {
@@ -83,8 +83,8 @@ class EditEmailScreenModel(
                 // Typing keeps the current error state and message, which change only on the next
                 // save.
                 mutableState.update {
-                    it.copy(
-                        email = it.email.copy(
+                    copy(
+                        email = email.copy(
                             value = event.field,
                         )
                     )
@@ -92,8 +92,8 @@ class EditEmailScreenModel(
             }
             is EditEmailEvents.PasswordChange -> {
                 mutableState.update {
-                    it.copy(
-                        password = it.password.copy(
+                    copy(
+                        password = password.copy(
                             value = event.field,
                         )
                     )
@@ -105,7 +105,7 @@ class EditEmailScreenModel(
             EditEmailEvents.SaveEmail -> {
                 // Progress is switched on and old errors are cleared before the request starts, so
                 // messages from a previous attempt do not show during the new one.
-                mutableState.update { it.copy(isProgress = true) }
+                mutableState.update { copy(isProgress = true) }
                 clearErrors()
                 screenModelScope.launch {
                     // The text is read from state when the coroutine runs, not taken from the
@@ -149,7 +149,7 @@ class EditEmailScreenModel(
                         else -> {}
                     }
                     // Runs after every returned result, including those the else branch ignores.
-                    mutableState.update { it.copy(isProgress = false) }
+                    mutableState.update { copy(isProgress = false) }
                 }
             }
         }

@@ -22,8 +22,8 @@ internal class EditPasswordScreenModel(
                 // Only the text is replaced and any error is kept, so a field stays in error while
                 // the user types, until the next save clears it.
                 mutableState.update {
-                    it.copy(
-                        newPassword = it.newPassword.copy(
+                    copy(
+                        newPassword = newPassword.copy(
                             value = event.field
                         )
                     )
@@ -31,8 +31,8 @@ internal class EditPasswordScreenModel(
             }
             is EditPasswordEvents.OldPasswordChange -> {
                 mutableState.update {
-                    it.copy(
-                        oldPassword = it.oldPassword.copy(
+                    copy(
+                        oldPassword = oldPassword.copy(
                             value = event.field
                         )
                     )
@@ -61,7 +61,7 @@ internal class EditPasswordScreenModel(
     ) {
         // Loading is set and both fields' errors are cleared before the request, so the shown
         // errors only ever come from this attempt.
-        mutableState.update { it.copy(isLoading = true) }
+        mutableState.update { copy(isProgress = true) }
         clearErrors()
         screenModelScope.launch {
             val result = accountInteractors.editPassword(
@@ -71,20 +71,20 @@ internal class EditPasswordScreenModel(
             handleResult(result)
             // Loading is turned off only after the result has been applied, whatever that result
             // was.
-            mutableState.update { it.copy(isLoading = false) }
+            mutableState.update { copy(isProgress = false) }
         }
     }
 
     private fun clearErrors() {
         mutableState.update {
-            it.copy(
-                oldPassword = it.oldPassword.copy(
+            copy(
+                oldPassword = oldPassword.copy(
                     state = TextFieldState.Enabled,
-                    error = null
+                    additional = null
                 ),
-                newPassword = it.newPassword.copy(
+                newPassword = newPassword.copy(
                     state = TextFieldState.Enabled,
-                    error = null
+                    additional = null
                 )
             )
         }
@@ -127,18 +127,18 @@ internal class EditPasswordScreenModel(
      */
     private fun hideUnknownError() {
         mutableState.update {
-            it.copy(
-                showUnknownError = false
+            copy(
+                unknownError = false
             )
         }
     }
 
     private fun setNewPasswordError(error: String) {
         mutableState.update {
-            it.copy(
-                newPassword = it.newPassword.copy(
+            copy(
+                newPassword = newPassword.copy(
                     state = TextFieldState.Error,
-                    error = error
+                    additional = error
                 )
             )
         }
@@ -146,31 +146,31 @@ internal class EditPasswordScreenModel(
 
     private fun setOldPasswordError(error: String) {
         mutableState.update {
-            it.copy(
-                oldPassword = it.oldPassword.copy(
+            copy(
+                oldPassword = oldPassword.copy(
                     state = TextFieldState.Error,
-                    error = error
+                    additional = error
                 )
             )
         }
     }
 
     private fun setPassword(password: String) {
-        mutableState.update { it.copy(isLoading = true) }
+        mutableState.update { copy(isProgress = true) }
         clearErrors()
         screenModelScope.launch {
             val result = accountInteractors.setPassword(
-                password = password
+                newPassword = password
             )
             handleResult(result)
-            mutableState.update { it.copy(isLoading = false) }
+            mutableState.update { copy(isProgress = false) }
         }
     }
 
     private fun showUnknownError() {
         mutableState.update {
-            it.copy(
-                showUnknownError = true
+            copy(
+                unknownError = true
             )
         }
     }
@@ -180,7 +180,7 @@ internal class EditPasswordScreenModel(
      */
     private fun success() {
         mutableState.update {
-            it.copy(
+            copy(
                 isSuccess = true
             )
         }
