@@ -44,7 +44,7 @@ class DropScreenStateModel(
             val login = userLoggedIn.invoke().firstOrNull() ?: false
 
             mutableState.update {
-                it.copy(isUserLoggedIn = login)
+                copy(isUserLoggedIn = login)
             }
 
         }
@@ -58,12 +58,12 @@ class DropScreenStateModel(
         when(result){
             is ApiError -> {
                 mutableState.update {
-                    it.copy(dataState = DataState.POST_ERROR)
+                    copy(dataState = DataState.POST_ERROR)
                 }
             }
             is ApiSuccess -> {
                 mutableState.update {
-                    it.copy(dataState = DataState.POST_SUCCESS)
+                    copy(dataState = DataState.POST_SUCCESS)
                 }
             }
         }
@@ -198,7 +198,7 @@ class DropScreenStateModel(
 
     private fun setCategoriesState(isValid: Boolean){
         mutableState.update {
-            it.copy(categories = state.value.categories.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
+            copy(categories = state.value.categories.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
         }
     }
 
@@ -208,13 +208,13 @@ class DropScreenStateModel(
 
     private fun setTitleState(isValid: Boolean){
         mutableState.update {
-            it.copy(title = state.value.title.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
+            copy(title = state.value.title.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
         }
     }
 
     private fun setUrlState(isValid: Boolean){
         mutableState.update {
-            it.copy(url = state.value.url.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
+            copy(url = state.value.url.copy(state = if(isValid)TextFieldState.Enabled else TextFieldState.Error))
         }
     }
 
@@ -239,7 +239,7 @@ class DropScreenStateModel(
 
     fun changeText(text: TextFieldValue){
         mutableState.update {
-            it.copy(text = state.value.text.copy(value = text))
+            copy(text = state.value.text.copy(value = text))
         }
     }
 
@@ -263,7 +263,7 @@ class DropScreenStateModel(
      */
     fun setActiveText(active: Boolean) {
         mutableState.update {
-            it.copy(
+            copy(
                 text = state.value.text.copy(
                     value = TextFieldValue(""),
                     state = if(active)TextFieldState.Enabled else TextFieldState.Disabled
@@ -274,7 +274,7 @@ class DropScreenStateModel(
 
     fun setImageUri(uri: String){
         mutableState.update {
-            it.copy(uri = uri)
+            copy(uri = uri)
         }
     }
 
@@ -302,14 +302,14 @@ class DropScreenStateModel(
         val cursorPosition = urlString.length
         val textFieldValue = url.copy(urlString, selection = TextRange(cursorPosition))
         mutableState.update {
-            it.copy(url = state.value.url.copy(value = textFieldValue))
+            copy(url = state.value.url.copy(value = textFieldValue))
         }
     }
 
     fun updateCategories(categories: MutableList<SelectableItem>) {
         val categoriesString = categories.joinToString(", ")
         mutableState.update {
-            it.copy(categories = state.value.categories.copy(value = TextFieldValue(categoriesString)))
+            copy(categories = state.value.categories.copy(value = TextFieldValue(categoriesString)))
         }
     }
 
@@ -318,13 +318,13 @@ class DropScreenStateModel(
             for(tag in selectedTags){
                 Log.e("Comp!", "updateTagsList: selected: $tag")
             }
-            it.copy(tagsList = selectedTags)
+            copy(tagsList = selectedTags)
         }
     }
 
     fun updateTitle(title: TextFieldValue){
         mutableState.update {
-            it.copy(title = state.value.title.copy(value = title))
+            copy(title = state.value.title.copy(value = title))
         }
     }
 
@@ -365,7 +365,7 @@ class DropScreenStateModel(
      */
     fun activateTextArea() {
         mutableState.update {
-            it.copy(text = state.value.text.copy(state = TextFieldState.Enabled))
+            copy(text = state.value.text.copy(state = TextFieldState.Enabled))
         }
     }
 

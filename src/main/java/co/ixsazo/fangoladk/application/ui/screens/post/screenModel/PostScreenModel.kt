@@ -60,15 +60,15 @@ class PostScreenModel(
             // Refresh just trigger fetches whose results arrive here.
             commentsInteractors.comments.collectLatest { result ->
                 mutableState.update {
-                    it.updateCommentsState(result.toCommentsState())
+                    updateCommentsState(result.toCommentsState())
                 }
             }
         }
 
         screenModelScope.launch {
             commentsInteractors.sortType.collectLatest { sortType ->
-                mutableState.update { state ->
-                    state.updateSortOrderData { it.changeSortType(sortType) }
+                mutableState.update {
+                    updateSortOrderData { it.changeSortType(sortType) }
                 }
             }
         }
@@ -80,12 +80,12 @@ class PostScreenModel(
             // data is not shown while they load.
             PostScreenEvents.Refresh -> {
                 mutableState.update {
-                    it.updateDataState(PostDataState.Loading)
+                    updateDataState(PostDataState.Loading)
                 }
                 getPostData()
                 downloadComments()
             }
-            PostScreenEvents.BackPressed -> mutableState.update { it.copy(leaveCommentType = CommentLeaveType.LeaveNew) }
+            PostScreenEvents.BackPressed -> mutableState.update { copy(leaveCommentType = CommentLeaveType.LeaveNew) }
             PostScreenEvents.SnackbarConsumed -> clearSnackbar()
             is PostScreenEvents.SortOrderEvent -> onTriggerSortOrderEvents(event)
             is PostScreenEvents.CommentOptionsEvent -> onTriggerCommentOptionEvents(event)
@@ -98,7 +98,7 @@ class PostScreenModel(
         when (events) {
             is PostScreenEvents.CommentEvents.UpdateCommentTextField -> {
                 mutableState.update {
-                    it.updateTextFieldValue(events.value)
+                    updateTextFieldValue(events.value)
                 }
             }
 
@@ -123,13 +123,13 @@ class PostScreenModel(
             PostScreenEvents.CommentEvents.CancelCommentAction -> updateAction(CommentTextFieldAction.None)
             // Dismissing the leave prompt keeps the current edit and its text unchanged.
             PostScreenEvents.CommentEvents.CancelActionLeave -> {
-                mutableState.update { it.copy(leaveCommentType = CommentLeaveType.None) }
+                mutableState.update { copy(leaveCommentType = CommentLeaveType.None) }
             }
 
             is PostScreenEvents.CommentEvents.ConfirmActionLeave -> {
                 mutableState.update {
-                    it.copy(
-                        textFieldValue = events.action.modifyTextFieldValue(it.textFieldValue),
+                    copy(
+                        textFieldValue = events.action.modifyTextFieldValue(textFieldValue),
                         commentTextFieldAction = events.action,
                         leaveCommentType = CommentLeaveType.None
                     )
@@ -147,11 +147,11 @@ class PostScreenModel(
             }
 
             CommentOptionsEvent.CloseCommentOptionsBS -> mutableState.update {
-                it.updateCommentOptionsBS { CommentOptionBS.Close }
+                updateCommentOptionsBS { CommentOptionBS.Close }
             }
 
             is CommentOptionsEvent.OnDeleteCommentRequest -> mutableState.update {
-                it.updateCommentOptionsBS { CommentOptionBS.Delete(event.item) }
+                updateCommentOptionsBS { CommentOptionBS.Delete(event.item) }
             }
 
             is CommentOptionsEvent.ReportComment -> {
@@ -179,12 +179,12 @@ class PostScreenModel(
 
             is CommentOptionsEvent.OpenCommentOptionsBS -> {
                 mutableState.update {
-                    it.updateCommentOptionsBS { CommentOptionBS.Open(event.item) }
+                    updateCommentOptionsBS { CommentOptionBS.Open(event.item) }
                 }
             }
 
             CommentOptionsEvent.DeleteCommentCanceled -> mutableState.update {
-                it.updateCommentOptionsBS { CommentOptionBS.Close }
+                updateCommentOptionsBS { CommentOptionBS.Close }
             }
 
             // Deletion uses the comment held in the bottom sheet state. If that is null, the event
@@ -234,8 +234,8 @@ class PostScreenModel(
             }
 
             PostScreenEvents.SortOrderEvent.ToggleSortCommentsBS -> {
-                mutableState.update { state ->
-                    state.updateSortOrderData {
+                mutableState.update {
+                    updateSortOrderData {
                         it.toggleBsVisibility()
                     }
                 }
@@ -258,7 +258,7 @@ class PostScreenModel(
 
     private fun showSnackbar(type: CommentSnackbarType) {
         mutableState.update {
-            it.copy(snackbarType = type)
+            copy(snackbarType = type)
         }
     }
 
@@ -294,7 +294,7 @@ class PostScreenModel(
         // typed text stays, so it can be sent again.
         if (action is CommentActionResult.Success) {
             mutableState.update {
-                it.copy(
+                copy(
                     textFieldValue = TextFieldValue(),
                     commentTextFieldAction = CommentTextFieldAction.None
                 )
@@ -337,13 +337,13 @@ class PostScreenModel(
      */
     private fun updateAction(action: CommentTextFieldAction) {
         mutableState.update {
-            if (it.commentTextFieldAction is CommentTextFieldAction.Edit) {
-                it.copy(
+            if (commentTextFieldAction is CommentTextFieldAction.Edit) {
+                copy(
                     leaveCommentType = CommentLeaveType.LeaveEdit(action)
                 )
             } else {
-                it.copy(
-                    textFieldValue = action.modifyTextFieldValue(it.textFieldValue),
+                copy(
+                    textFieldValue = action.modifyTextFieldValue(textFieldValue),
                     commentTextFieldAction = action
                 )
             }

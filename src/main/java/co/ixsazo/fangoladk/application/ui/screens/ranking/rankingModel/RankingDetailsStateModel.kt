@@ -10,7 +10,7 @@ class RankingDetailsStateModel: StateScreenModel<RankingDetailsState>(RankingDet
      * Any earlier data state is replaced by Data; this model has no path back to Initializing.
      */
     fun setRanking(ranking: RankingDisplayable) = mutableState.update {
-        it.updateRankingDetailsState(
+        updateRankingDetailsState(
             RankingDetailsDataState.Data(ranking)
         )
     }

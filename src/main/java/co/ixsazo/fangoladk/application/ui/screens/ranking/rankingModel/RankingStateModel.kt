@@ -27,7 +27,7 @@ class RankingStateModel(
                 .collect { response ->
                     if (response is RankingResult.Success) {
                         mutableState.update {
-                            it.updateRankingState(response.ranking)
+                            updateRankingState(response.ranking)
                         }
                     }
                 }
@@ -41,7 +41,7 @@ class RankingStateModel(
             rankingTextBlocksInteractors.rankingTextBlocks.collect { textBlocks ->
                 if (textBlocks is RankingTextBlocksResult.Success) {
                     mutableState.update {
-                        it.updateTextBlocks(textBlocks.textBlocks)
+                        updateTextBlocks(textBlocks.textBlocks)
                     }
                 }
             }
