@@ -4,8 +4,18 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.standin.AppHost
@@ -15,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.ApiStandIn
 import java.io.File
@@ -25,6 +36,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -52,11 +64,24 @@ class AppStartTest {
     @Test
     fun homeFeedShowsThePostsOfTheServer() {
         waitForText("Gol w doliczonym czasie")
-        waitForText("Blog: taktyka 3-5-2")
+        // the second post of the server's first page, further down the feed
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Blog: taktyka 3-5-2"))
+        compose.onNodeWithText("Blog: taktyka 3-5-2").assertExists()
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Gol w doliczonym czasie"))
         System.getProperty("fangol.shot")?.let { path ->
             val file = File(path).absoluteFile.also { it.parentFile?.mkdirs() }
             file.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot of the first screen: $file")
         }
+    }
+
+    @Test
+    fun drawerOpensWithItsItems() {
+        waitForText("Gol w doliczonym czasie")
+        // the top bar's last button opens the menu
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+        waitForText("Ustawienia")
+        waitForText("Zaloguj się")
+        compose.onAllNodesWithText("Strona g", substring = true).onFirst().assertExists()
     }
 }

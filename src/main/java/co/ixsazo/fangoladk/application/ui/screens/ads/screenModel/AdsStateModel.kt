@@ -22,14 +22,14 @@ class AdsStateModel(
             adsInteractors.ads.collect { result ->
                 when (result) {
                     is AdsResult.Success -> {
-                        mutableState.update { state ->
-                            state.updateAdsState(AdsDataState.Data(result.ads))
+                        mutableState.update {
+                            updateAdsState(AdsDataState.Data(result.ads))
                         }
                     }
 
                     is AdsResult.Error -> {
-                        mutableState.update { state ->
-                            state.updateAdsState(AdsDataState.Error(result.message))
+                        mutableState.update {
+                            updateAdsState(AdsDataState.Error(result.message))
                         }
                     }
 

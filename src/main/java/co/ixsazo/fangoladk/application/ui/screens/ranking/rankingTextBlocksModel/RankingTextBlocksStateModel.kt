@@ -25,8 +25,8 @@ class RankingTextBlocksStateModel(
                 // results.
                 if (it is RankingTextBlocksResult.Success) {
                     // The state is named so that `it` stays the result.
-                    mutableState.update { state ->
-                        state.updateRankingTextBlockState(
+                    mutableState.update {
+                        updateRankingTextBlockState(
                             RankingTextBlocksDataState.Data(it.textBlocks)
                         )
                     }
