@@ -1,6 +1,7 @@
 package co.ixsazo.fangoladk.app
 
 import android.graphics.Bitmap
+import android.os.Looper
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.ApiStandIn
@@ -64,15 +66,20 @@ class AppStartTest {
     @Test
     fun homeFeedShowsThePostsOfTheServer() {
         waitForText("Gol w doliczonym czasie")
-        // the second post of the server's first page, further down the feed
-        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Blog: taktyka 3-5-2"))
-        compose.onNodeWithText("Blog: taktyka 3-5-2").assertExists()
-        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Gol w doliczonym czasie"))
         System.getProperty("fangol.shot")?.let { path ->
+            // lets the pictures, loaded off the main thread, arrive
+            repeat(30) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
+            compose.waitForIdle()
             val file = File(path).absoluteFile.also { it.parentFile?.mkdirs() }
             file.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot of the first screen: $file")
         }
+        // the second post of the server's first page, further down the feed
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Blog: taktyka 3-5-2"))
+        compose.onNodeWithText("Blog: taktyka 3-5-2").assertExists()
     }
 
     @Test
