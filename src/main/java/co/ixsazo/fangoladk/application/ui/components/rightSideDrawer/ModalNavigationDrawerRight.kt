@@ -1,9 +1,12 @@
 package co.ixsazo.fangoladk.application.ui.components.rightSideDrawer
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -25,7 +28,11 @@ fun ModalNavigationDrawerRight(
     CompositionLocalProvider(LocalLayoutDirection provides mirrored) {
         ModalNavigationDrawer(
             drawerContent = {
-                CompositionLocalProvider(LocalLayoutDirection provides layoutDirection, content = drawerContent)
+                CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
+                    // The sheet keeps the full width while drawerContent composes nothing (closed),
+                    // so the drawer's closed position, measured from the sheet, stays off screen.
+                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopEnd) { drawerContent() }
+                }
             },
             modifier = modifier,
             drawerState = drawerState,

@@ -1,0 +1,113 @@
+package co.ixsazo.fangoladk.jobs
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import co.ixsazo.fangoladk.MainActivity
+import co.ixsazo.standin.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ApiStandIn
+import stubs.signin.StandInSignInActivity
+
+/** Log in and Google sign-in in the started app, from the drawer's log-in item. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class AuthAccountJobsUiTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiStandIn
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun start() {
+        server = AppHost.startServer()
+        AppHost.startProviders()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After
+    fun stop() {
+        scenario.close()
+        AppHost.stopServer(server)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+    private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performClick()
+    private fun openDrawer() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+
+    private fun openLogInFromTheDrawer() {
+        waitForText("Gol w doliczonym czasie")
+        openDrawer()
+        waitForText("Zaloguj się")
+        click("Zaloguj się")
+        waitForText("Witaj w świecie piłki nożnej!")
+    }
+
+    private fun drawerShowsAccount() {
+        waitForText("Jesteś zalogowany!")
+        waitForText("Gol w doliczonym czasie")
+        compose.waitForIdle()
+        openDrawer()
+        waitForText("Konto")
+    }
+
+    @Test
+    fun logInFromTheDrawerThenTheDrawerShowsAccount() {
+        openLogInFromTheDrawer()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ala")
+        click("Dalej")
+        waitForText("Nie pamiętasz hasła?")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("secret1")
+        click("Zaloguj się")
+        drawerShowsAccount()
+    }
+
+    @Test
+    fun googleSignInOfANewUserAsksForANick() {
+        System.setProperty("fangol.signin.email", "fan.ui@example.com")
+        try {
+            openLogInFromTheDrawer()
+            click("Kontynuuj z Google")
+            compose.waitForIdle()
+            // the sign-in SDK's screen (the stand-in) runs and hands its result back to the app
+            scenario.onActivity { main ->
+                val started = shadowOf(main).nextStartedActivityForResult
+                assertEquals(StandInSignInActivity::class.java.name, started.intent.component?.className)
+                val signIn = Robolectric.buildActivity(StandInSignInActivity::class.java, started.intent).setup().get()
+                val result = shadowOf(signIn)
+                shadowOf(main).receiveResult(started.intent, result.resultCode, result.resultIntent ?: Intent())
+                assertEquals(Activity.RESULT_OK, result.resultCode)
+            }
+            waitForText("Witamy!")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("kibicui")
+            click("Dalej")
+            drawerShowsAccount()
+        } finally {
+            System.clearProperty("fangol.signin.email")
+        }
+    }
+}
