@@ -75,8 +75,7 @@ class AuthAccountJobsUiTest {
         waitForText("Konto")
     }
 
-    @Test
-    fun logInFromTheDrawerThenTheDrawerShowsAccount() {
+    private fun logInAsAla() {
         openLogInFromTheDrawer()
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ala")
         click("Dalej")
@@ -84,6 +83,27 @@ class AuthAccountJobsUiTest {
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("secret1")
         click("Zaloguj się")
         drawerShowsAccount()
+    }
+
+    @Test
+    fun logInFromTheDrawerThenTheDrawerShowsAccount() = logInAsAla()
+
+    @Test
+    fun logOutFromTheAccountScreensThenTheDrawerShowsLogInAgain() {
+        logInAsAla()
+        click("Konto")
+        waitForText("Zarządzanie kontem")
+        click("Zarządzanie kontem")
+        waitForText("Wyloguj")
+        click("Wyloguj")
+        waitForText("Czy na pewno chcesz się wylogować?")
+        compose.onAllNodesWithText("Wyloguj").onLast().performClick()
+        waitForText("Wylogowano")
+        waitForText("Gol w doliczonym czasie")
+        compose.waitForIdle()
+        openDrawer()
+        waitForText("Zaloguj się")
+        assertEquals(0, compose.onAllNodesWithText("Konto").fetchSemanticsNodes().size)
     }
 
     @Test
