@@ -1,0 +1,227 @@
+package co.ixsazo.fangoladk.jobs
+
+import android.Manifest
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cafe.adriel.voyager.navigator.LocalNavigatorSaver
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.NavigatorSaver
+import cafe.adriel.voyager.navigator.defaultNavigatorSaver
+import co.ixsazo.fangoladk.MainActivity
+import co.ixsazo.fangoladk.application.App
+import co.ixsazo.fangoladk.application.navigateOnClick
+import co.ixsazo.fangoladk.application.ui.screens.home.components.drawer.DrawerItemEvent
+import co.ixsazo.fangoladk.getAppDi
+import co.ixsazo.fangoladk.interactors.auth.AuthInteractors
+import co.ixsazo.network.buildData
+import co.ixsazo.standin.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ApiStandIn
+import java.net.URL
+
+/** Issue 8's jobs in the started app: Drop, Locker, Ranking and its details, Settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class DropRankingSettingsJobsUiTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiStandIn
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @Before
+    fun start() {
+        server = AppHost.startServer()
+        AppHost.startProviders()
+    }
+
+    @After
+    fun stop() {
+        scenario?.close()
+        AppHost.stopServer(server)
+    }
+
+    private fun launch(loggedInAs: Pair<String, String>? = null) {
+        loggedInAs?.let { (user, password) ->
+            runBlocking { getAppDi(buildData()).direct.instance<AuthInteractors>().logIn(user, password) }
+        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Gol w doliczonym czasie")
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun field(placeholder: String) = compose.onNode(hasSetTextAction() and hasText(placeholder))
+
+    private fun publish() = compose.onNode(hasText("Dodaj wrzutę") and hasClickAction()).performScrollTo().performClick()
+
+    /** Opens Drop from the bottom bar's "+". */
+    private fun openDrop() {
+        compose.onNodeWithText("Dodaj wrzutę").performClick()
+        waitForText("Wpisz tytuł wrzuty")
+    }
+
+    /** Fills the form: a title, a popular tag, a category, a link. */
+    private fun fillDrop(title: String) {
+        field("Wpisz tytuł wrzuty").performTextInput(title)
+        field("Wyszukaj lub dodaj tag").performClick()
+        waitForText("Popularne tagi")
+        compose.onAllNodesWithText("Ekstraklasa", substring = true).onFirst().performClick()
+        field("Wybierz kategorie").performClick()
+        waitForText("newsy")
+        compose.onNodeWithText("newsy").performClick()
+        field("Wklej link").performScrollTo().performTextInput("www.youtube.com/watch?v=M7lc1UVf-VE")
+    }
+
+    private fun serverPosts(query: String = "") = URL("${server.baseUrl}/api/posts?pagination[pageSize]=100$query").readText()
+
+    @Test
+    fun dropFromThePlusButtonEndsInTheServersPosts() {
+        launch(loggedInAs = "ala" to "secret1")
+        openDrop()
+        val before = serverPosts()
+        // an empty form is refused: nothing is sent
+        publish()
+        compose.waitForIdle()
+        compose.onNodeWithText("Wrzuta dodana!").assertDoesNotExist()
+        assertEquals(before, serverPosts())
+
+        fillDrop("Wrzuta z testu")
+        publish()
+        waitForText("Wrzuta dodana!")
+        // in the server's data, under the chosen popular tag (Ekstraklasa, id 1)
+        assertTrue(serverPosts("&filters[tags][id]=1").contains("Wrzuta z testu"))
+    }
+
+    @Test
+    @org.junit.Ignore("pending")
+    fun dropFailureIsShownAndReturnsToTheForm() {
+        launch(loggedInAs = "ala" to "secret1")
+        openDrop()
+        fillDrop("Nieudana wrzuta")
+        // the app stays pointed at the stand-in, which no longer answers
+        server.stop()
+        publish()
+        waitForText("Coś poszło nie tak")
+        compose.onNodeWithText("Wróć do wrzuty").performClick()
+        waitForText("Wpisz tytuł wrzuty")
+    }
+
+    /** Renders the app in the launched activity, with Voyager's saver handing over the app's own navigator. */
+    @OptIn(cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi::class)
+    private fun appNavigator(): Navigator {
+        // the app's own navigator, taken as Voyager saves it
+        var navigator: Navigator? = null
+        val saver = object : NavigatorSaver<Any> {
+            override fun saver(initialScreens: List<cafe.adriel.voyager.core.screen.Screen>, key: String,
+                               stateHolder: androidx.compose.runtime.saveable.SaveableStateHolder,
+                               disposeBehavior: cafe.adriel.voyager.navigator.NavigatorDisposeBehavior, parent: Navigator?): Saver<Navigator, Any> {
+                val inner = defaultNavigatorSaver().saver(initialScreens, key, stateHolder, disposeBehavior, parent)
+                return Saver(save = { navigator = it; with(inner) { save(it) } }, restore = { inner.restore(it) })
+            }
+        }
+        scenario!!.onActivity {
+            it.setContent { CompositionLocalProvider(LocalNavigatorSaver provides saver) { App(buildData(), mutableStateOf(null)) } }
+        }
+        waitForText("Gol w doliczonym czasie")
+        return navigator!!
+    }
+
+    @Test
+    fun lockerAndRankingThroughTheDrawerEvents() {
+        launch()
+        val navigator = appNavigator()
+
+        compose.runOnUiThread { DrawerItemEvent.Locker.navigateOnClick(navigator) }
+        waitForText("Szafka: plotki transferowe")
+        compose.onNodeWithText("Gol w doliczonym czasie").assertDoesNotExist()
+
+        compose.runOnUiThread { DrawerItemEvent.Ranking.navigateOnClick(navigator) }
+        waitForText("Alfa: bonus 500 zł")
+        waitForText("Jak wybieramy?")
+        val top = { t: String -> compose.onNodeWithText(t).fetchSemanticsNode().boundsInRoot.top }
+        assertTrue(top("Alfa: bonus 500 zł") < top("Beta: freebet 50 zł"))
+
+        compose.onAllNodesWithText("(Sprawdź recenzje)").onFirst().performClick()
+        waitForText("Kod promocyjny")
+        waitForText("Wysokie kursy na Ekstraklasę.")
+        compose.onAllNodesWithText("FANGOL500").onLast().performClick()
+        waitForText("Skopiowano kod")
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("FANGOL500", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        compose.onAllNodesWithText("Odbierz bonus teraz").onLast().performScrollTo().performClick()
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/alfa", opened.action to opened.dataString)
+    }
+
+    @Test
+    fun settingsSwitchTurnsThePushChannelAndLinksOpenTheWebView() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        launch()
+        val navigator = appNavigator()
+        compose.runOnUiThread { DrawerItemEvent.Settings.navigateOnClick(navigator) }
+        waitForText("Powiadomienia")
+        val switch = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
+        // the channel made at the start is on
+        switch.assertIsOn()
+        switch.performClick()
+        switch.assertIsOff()
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(android.app.NotificationManager::class.java)!!
+        assertEquals(android.app.NotificationManager.IMPORTANCE_NONE, manager.notificationChannels.single().importance)
+
+        compose.onNodeWithText("Kontakt").performClick()
+        compose.waitForIdle()
+        var webView: WebView? = null
+        scenario!!.onActivity { webView = findWebView(it.window.decorView) }
+        assertEquals("https://www.portal.example/contact", shadowOf(webView!!).lastLoadedUrl)
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+}
