@@ -137,17 +137,19 @@ class DropRankingSettingsJobsUiTest {
     }
 
     @Test
-    @org.junit.Ignore("pending")
-    fun dropFailureIsShownAndReturnsToTheForm() {
+    fun dropFailureIsShownAndReturnsToTheFilledForm() {
         launch(loggedInAs = "ala" to "secret1")
         openDrop()
         fillDrop("Nieudana wrzuta")
-        // the app stays pointed at the stand-in, which no longer answers
-        server.stop()
+        // a fresh stand-in, which knows no session, rejects the drop
+        AppHost.stopServer(server)
+        server = AppHost.startServer()
         publish()
         waitForText("Coś poszło nie tak")
+        assertTrue(!serverPosts().contains("Nieudana wrzuta"))
+        // back to the form, which kept what was typed
         compose.onNodeWithText("Wróć do wrzuty").performClick()
-        waitForText("Wpisz tytuł wrzuty")
+        waitForText("Nieudana wrzuta")
     }
 
     /** Renders the app in the launched activity, with Voyager's saver handing over the app's own navigator. */
