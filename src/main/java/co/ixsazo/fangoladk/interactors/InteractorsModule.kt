@@ -20,7 +20,7 @@ val interactorsModule = DI.Module("interactorsModule") {
     bindProvider { AccountInteractors(di) }
     // Bound as a factory, so callers must pass the post id as an Int when retrieving; each call
     // builds a new instance for that post.
-    bind<CommentsInteractors>() with factory { userId: Int -> CommentsInteractors(di, userId) }
+    bind<CommentsInteractors>() with factory { postId: Int -> CommentsInteractors(di, postId) }
     bindProvider { RankingInteractors(di) }
     bindProvider { RankingTextBlocksInteractors(di) }
     bindProvider { AdsInteractors(di) }
