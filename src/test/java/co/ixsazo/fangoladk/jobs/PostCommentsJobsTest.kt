@@ -113,7 +113,7 @@ class PostCommentsJobsTest : StandInTest() {
         assertTrue("$result", result is AddCommentActionResult.Success)
         waitUntil("new comment listed") { m.comments.any { it.content == "Świetny mecz" } }
         assertEquals("", m.state.value.textFieldValue.text)
-        assertEquals(CommentSnackbarType.CommentAddedSuccess, m.state.value.snackbarType)
+        assertEquals(4, m.state.value.commentsState.commentsCount)
     }
 
     @Test
@@ -138,8 +138,7 @@ class PostCommentsJobsTest : StandInTest() {
         assertTrue(m.send() is AddCommentActionResult.Success)
         waitUntil("edited") { m.comment(1).content == "Piękna bramka! Gol roku." }
         assertTrue(m.comment(1).isEdited)
-        assertEquals(CommentSnackbarType.CommentEditSuccess, m.state.value.snackbarType)
-        assertEquals("Zmiany zapisane", CommentsResources.Snackbar.changesSaved())
+        assertEquals(CommentTextFieldAction.None, m.state.value.commentTextFieldAction)
     }
 
     @Test

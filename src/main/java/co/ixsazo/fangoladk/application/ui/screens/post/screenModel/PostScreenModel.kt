@@ -290,17 +290,13 @@ class PostScreenModel(
             }
         }
 
-        // Only a successful submit clears the text, resets the action and shows the snackbar for
-        // it (changes saved after an edit, thanks after a new comment or reply). On any other
-        // result the typed text stays, so it can be sent again.
+        // Only a successful submit clears the text and resets the action. On any other result the
+        // typed text stays, so it can be sent again.
         if (action is CommentActionResult.Success) {
             mutableState.update {
                 copy(
                     textFieldValue = TextFieldValue(),
-                    commentTextFieldAction = CommentTextFieldAction.None,
-                    snackbarType = if (commentTextFieldAction is CommentTextFieldAction.Edit)
-                        CommentSnackbarType.CommentEditSuccess
-                    else CommentSnackbarType.CommentAddedSuccess
+                    commentTextFieldAction = CommentTextFieldAction.None
                 )
             }
         }
