@@ -156,9 +156,12 @@ fun App(
                         scrollBehavior = scrollBehavior,
                         drawerState = drawerState,
                         withLeftMenu = currentItem.withLeftMenu,
+                        // The bar overlays the content, so it is hidden on screens with their
+                        // own bottom controls, such as the post's comment field.
                         showBottomNavBar = !(listOf(
                             DropScreen::class,
                             AuthScreen::class,
+                            PostScreen::class,
                         ).contains(navigator.lastItem::class)),
                         onItemClick = {
                             it.navigateOnClick(

@@ -1,0 +1,163 @@
+package co.ixsazo.fangoladk.jobs
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import co.ixsazo.fangoladk.MainActivity
+import co.ixsazo.fangoladk.getAppDi
+import co.ixsazo.fangoladk.interactors.auth.AuthInteractors
+import co.ixsazo.network.buildData
+import co.ixsazo.standin.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ApiStandIn
+
+/** Post screen jobs (issue 6) in the started app: MainActivity, a feed item opens PostScreen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class PostCommentsJobsUiTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiStandIn
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @Before
+    fun start() {
+        server = AppHost.startServer()
+        AppHost.startProviders()
+    }
+
+    @After
+    fun stop() {
+        scenario?.close()
+        AppHost.stopServer(server)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun waitForNoText(text: String) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
+    }
+
+    /** Starts the app (logged in as ala when asked) and opens post 1 from the home feed. */
+    private fun openPostFromFeed(loggedIn: Boolean) {
+        if (loggedIn) runBlocking { getAppDi(buildData()).direct.instance<AuthInteractors>().logIn("ala", "secret1") }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Gol w doliczonym czasie")
+        // the post's title in the feed item
+        compose.onAllNodesWithText("Gol w doliczonym czasie", useUnmergedTree = true).onFirst().performClick()
+        waitForText("Komentarze (3)")
+    }
+
+    private fun scrollTo(text: String) {
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text))
+        waitForText(text)
+    }
+
+    private fun bounds(node: SemanticsNode): Rect = node.boundsInRoot
+
+    /** The unlabelled button in the same row as [anchor], right of it (the nearest one). */
+    private fun clickButtonRightOf(anchor: SemanticsNode) {
+        val a = bounds(anchor)
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        val nodes = buttons.fetchSemanticsNodes()
+        val i = nodes.indices
+            .filter { bounds(nodes[it]).center.y in a.top..a.bottom && bounds(nodes[it]).left >= a.right - 1 }
+            .minBy { bounds(nodes[it]).left }
+        buttons[i].performClick()
+    }
+
+    /** Opens the options sheet of the comment showing [text]. */
+    private fun openOptionsOf(text: String) {
+        scrollTo(text)
+        val top = bounds(compose.onNodeWithText(text).fetchSemanticsNode()).top
+        val reply = compose.onAllNodesWithText("Odpowiedz").fetchSemanticsNodes()
+            .filter { bounds(it).top > top }.minBy { bounds(it).top }
+        clickButtonRightOf(reply)
+        waitForText("Opcje komentarza")
+    }
+
+    private fun typeAndSend(text: String) {
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
+        clickButtonRightOf(compose.onAllNodes(hasSetTextAction()).onFirst().fetchSemanticsNode())
+    }
+
+    @Test
+    fun postFromFeedItemShownWithCommentCountAndSortSheet() {
+        openPostFromFeed(loggedIn = false)
+        compose.onAllNodesWithText("Zwycięska bramka", substring = true).onFirst().assertExists()
+        scrollTo("Komentarze (3)")
+        compose.onNodeWithText("Najnowsze").performClick()
+        waitForText("Sortuj komentarze")
+        compose.onNodeWithText("Najstarsze").performClick()
+        waitForNoText("Sortuj komentarze")
+        waitForText("Najstarsze")
+    }
+
+    @Test
+    fun optionsOfAnotherUsersCommentOfferCopyAndReportOnly() {
+        openPostFromFeed(loggedIn = true)
+        openOptionsOf("Sędzia był słaby.")
+        assertEquals(0, compose.onAllNodesWithText("Edytuj").fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodesWithText("Usuń").fetchSemanticsNodes().size)
+        compose.onNodeWithText("Skopiuj treść komentarza").performClick()
+        waitForText("Treść komentarza skopiowana")
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+        assertEquals("Sędzia był słaby.", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        openOptionsOf("Sędzia był słaby.")
+        compose.onNodeWithText("Zgłoś naruszenie").performClick()
+        waitForText("Dziękujemy za zgłoszenie!")
+        val report = server.abuseReports.single()
+        assertEquals("Zgłoś naruszenie" to "Sędzia był słaby.", report.reason to report.content)
+    }
+
+    @Test
+    fun ownCommentEditedFromItsOptionsSaysChangesSaved() {
+        openPostFromFeed(loggedIn = true)
+        openOptionsOf("Piękna bramka!")
+        compose.onNodeWithText("Usuń").assertExists()
+        compose.onNodeWithText("Edytuj").performClick()
+        waitForText("Edytowanie komentarza")
+        typeAndSend("Piękna bramka! Gol roku.")
+        waitForText("Zmiany zapisane")
+        waitForText("Piękna bramka! Gol roku.")
+    }
+
+    @Test
+    fun loggedOutUserWhoCommentsIsSentToLogIn() {
+        openPostFromFeed(loggedIn = false)
+        typeAndSend("Anonim")
+        waitForText("Kontynuuj z Google")
+    }
+}
