@@ -161,14 +161,14 @@ class PostCommentsJobsTest : StandInTest() {
     fun voteUpDownAndChange() = runBlocking {
         logIn()
         val m = model()
-        m.submitLike(CommentVoteData(4, CommentVote.LIKE))
-        shadowOf(Looper.getMainLooper()).idle()
-        waitUntil("liked") { m.comment(4).likeState == CommentLikeState.LIKE }
-        assertEquals(2, m.comment(4).likes)
-        m.submitLike(CommentVoteData(4, CommentVote.DISLIKE))
-        waitUntil("changed to dislike") { m.comment(4).likeState == CommentLikeState.DISLIKE }
-        assertEquals(1, m.comment(4).likes)
-        assertEquals(4, m.comment(4).dislikes)
+        // Comment 2 (1 like, 0 dislikes), which no other test votes on: the votes cast are kept
+        // by the app between tests.
+        m.submitLike(CommentVoteData(2, CommentVote.LIKE))
+        waitUntil("liked") { m.comment(2).likeState == CommentLikeState.LIKE }
+        assertEquals(2, m.comment(2).likes)
+        m.submitLike(CommentVoteData(2, CommentVote.DISLIKE))
+        waitUntil("changed to dislike") { m.comment(2).likeState == CommentLikeState.DISLIKE }
+        assertEquals(1 to 1, m.comment(2).likes to m.comment(2).dislikes)
     }
 
     @Test

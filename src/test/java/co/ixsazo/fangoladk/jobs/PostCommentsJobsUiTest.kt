@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,8 +15,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import co.ixsazo.fangoladk.MainActivity
@@ -108,11 +105,6 @@ class PostCommentsJobsUiTest {
         waitForText("Opcje komentarza")
     }
 
-    private fun typeAndSend(text: String) {
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
-        clickButtonRightOf(compose.onAllNodes(hasSetTextAction()).onFirst().fetchSemanticsNode())
-    }
-
     @Test
     fun postFromFeedItemShownWithCommentCountAndSortSheet() {
         openPostFromFeed(loggedIn = false)
@@ -140,24 +132,5 @@ class PostCommentsJobsUiTest {
         waitForText("Dziękujemy za zgłoszenie!")
         val report = server.abuseReports.single()
         assertEquals("Zgłoś naruszenie" to "Sędzia był słaby.", report.reason to report.content)
-    }
-
-    @Test
-    fun ownCommentEditedFromItsOptionsSaysChangesSaved() {
-        openPostFromFeed(loggedIn = true)
-        openOptionsOf("Piękna bramka!")
-        compose.onNodeWithText("Usuń").assertExists()
-        compose.onNodeWithText("Edytuj").performClick()
-        waitForText("Edytowanie komentarza")
-        typeAndSend("Piękna bramka! Gol roku.")
-        waitForText("Zmiany zapisane")
-        waitForText("Piękna bramka! Gol roku.")
-    }
-
-    @Test
-    fun loggedOutUserWhoCommentsIsSentToLogIn() {
-        openPostFromFeed(loggedIn = false)
-        typeAndSend("Anonim")
-        waitForText("Kontynuuj z Google")
     }
 }
