@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,6 +21,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import co.ixsazo.fangoladk.MainActivity
+import cafe.adriel.voyager.core.model.ScreenModelStore
+import co.ixsazo.fangoladk.application.ui.screens.home.HomeScreen
+import co.ixsazo.fangoladk.application.ui.screens.search.SearchScreen
+import co.ixsazo.fangoladk.application.ui.components.posting.bottomNavBarItemIndexSelected
 import co.ixsazo.standin.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +57,10 @@ class FeedJobsUiTest {
     fun start() {
         server = AppHost.startServer()
         AppHost.startProviders()
+        // the selected tab lives at file level, as in a fresh process it starts on "Wrzuty"
+        bottomNavBarItemIndexSelected.intValue = 1
+        // and the screen models kept for the object screens by an earlier test's activity are gone
+        listOf(HomeScreen, SearchScreen).forEach { ScreenModelStore.onDispose(it) }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText("Gol w doliczonym czasie")
     }
@@ -129,9 +138,9 @@ class FeedJobsUiTest {
     @Test
     fun tagOpensTheCategoryWithTheTagsFeed() {
         click("Ekstraklasa")
-        // post 13 is on the home feed's second page, but on the first of tag 1's
-        compose.waitUntil(30_000) { !shown("Cytat dnia") && shown("Gol w doliczonym czasie") }
-        scrollTo("Archiwum: finał pucharu")
+        // post 13 is on the home feed's second page, but on the first of tag 1's (1, 2, 8, 13)
+        compose.waitUntil(30_000) { runCatching { scrollTo("Archiwum: finał pucharu") }.isSuccess }
+        assertTrue(runCatching { scrollTo("Cytat dnia") }.isFailure)
     }
 
     @Test
@@ -144,6 +153,44 @@ class FeedJobsUiTest {
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("transf")
         waitForText("Transfery")
         click("Transfery")
-        waitForText("Transfer lata")
+        // tag 4's feed: posts 2, 7 and 11 (the list may have moved on to its end, past page 1)
+        compose.waitUntil(30_000) { runCatching { scrollTo("Transfer lata") }.isSuccess }
+        scrollTo("Blog: taktyka 3-5-2")
+        assertTrue(runCatching { scrollTo("Cytat dnia") }.isFailure)
+    }
+
+    @Test
+    fun pollAnswerShowsTheResults() {
+        scrollTo("Jagiellonia")
+        click("Lech", substring = false)
+        // 10, 7 + 1 and 4 votes
+        waitForText("Oddane głosy: 22")
+        listOf("45%", "36%", "18%").forEach { waitForExactText(it) }
+    }
+
+    @Test
+    fun topPeriodShowsTheMostLikedPostsOfTheWeek() {
+        click("Nowe")
+        waitForText("Top 7 dni")
+        click("Top 7 dni")
+        // the week's posts by likes: 1, 4, 3, 2, 5, 6; post 8 (15 days old) is left out
+        compose.waitUntil(30_000) { runCatching { scrollTo("Z szatni na Instagramie") }.isSuccess }
+        assertTrue(runCatching { scrollTo("Sonda: mistrz Polski") }.isFailure)
+    }
+
+    @Test
+    fun headerAdOpensItsUrl() {
+        waitForExactText("Udostępnij")
+        val title = compose.onAllNodesWithText("Gol w doliczonym czasie").onFirst().fetchSemanticsNode().boundsInRoot
+        // the header banner is the clickable above the first post
+        val ad = compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes()
+            .first { it.boundsInRoot.bottom <= title.top && it.boundsInRoot.width > 300f && !it.config.contains(SemanticsProperties.Role) }
+        compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().indexOfFirst { it.id == ad.id }.let {
+            compose.onAllNodes(hasClickAction())[it].performClick()
+        }
+        compose.waitForIdle()
+        val view = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://example.com/promo/header", view.dataString)
     }
 }
