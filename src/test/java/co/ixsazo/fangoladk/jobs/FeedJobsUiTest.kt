@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import co.ixsazo.fangoladk.MainActivity
@@ -126,6 +128,19 @@ class FeedJobsUiTest {
         compose.onAllNodesWithText("Pokaż więcej wrzut").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         // the second page's posts come after the first's, further down
         compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isSuccess }
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheFirstPage() {
+        scrollTo("Sonda: mistrz Polski")
+        waitForText("Pokaż więcej wrzut")
+        compose.onAllNodesWithText("Pokaż więcej wrzut").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isSuccess }
+        scrollTo("Gol w doliczonym czasie")
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performTouchInput { swipeDown() }
+        // the list holds the first page alone again
+        compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isFailure }
+        scrollTo("Sonda: mistrz Polski")
     }
 
     @Test
