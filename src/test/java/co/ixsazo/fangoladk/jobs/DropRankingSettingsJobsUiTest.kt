@@ -1,10 +1,13 @@
 package co.ixsazo.fangoladk.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -57,7 +60,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.ApiStandIn
+import java.io.File
 import java.net.URL
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** Issue 8's jobs in the started app: Drop, Locker, Ranking and its details, Settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,8 +112,8 @@ class DropRankingSettingsJobsUiTest {
         waitForText("Wpisz tytuł wrzuty")
     }
 
-    /** Fills the form: a title, a popular tag, a category, a link. */
-    private fun fillDrop(title: String) {
+    /** Fills the form: a title, a popular tag, a category, a link (unless withLink is false). */
+    private fun fillDrop(title: String, withLink: Boolean = true) {
         field("Wpisz tytuł wrzuty").performTextInput(title)
         field("Wyszukaj lub dodaj tag").performClick()
         waitForText("Popularne tagi")
@@ -113,7 +121,7 @@ class DropRankingSettingsJobsUiTest {
         field("Wybierz kategorie").performClick()
         waitForText("newsy")
         compose.onNodeWithText("newsy").performClick()
-        field("Wklej link").performScrollTo().performTextInput("www.youtube.com/watch?v=M7lc1UVf-VE")
+        if (withLink) field("Wklej link").performScrollTo().performTextInput("www.youtube.com/watch?v=M7lc1UVf-VE")
     }
 
     private fun serverPosts(query: String = "") = URL("${server.baseUrl}/api/posts?pagination[pageSize]=100$query").readText()
@@ -134,6 +142,30 @@ class DropRankingSettingsJobsUiTest {
         waitForText("Wrzuta dodana!")
         // in the server's data, under the chosen popular tag (Ekstraklasa, id 1)
         assertTrue(serverPosts("&filters[tags][id]=1").contains("Wrzuta z testu"))
+    }
+
+    @Test
+    fun dropWithAPictureFromTheGalleryEndsInTheServersPostsWithThatCover() {
+        // a small PNG in the app's cache, handed back by the "gallery"
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val png = File(context.cacheDir, "picked/galeria.png").apply { parentFile!!.mkdirs() }
+        png.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        launch(loggedInAs = "ala" to "secret1")
+        openDrop()
+        fillDrop("Wrzuta ze zdjęciem", withLink = false)
+        compose.onNode(hasText("Wybierz plik") and hasClickAction()).performScrollTo().performClick()
+        compose.waitForIdle()
+        scenario!!.onActivity {
+            val picker = shadowOf(it).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        }
+        publish()
+        waitForText("Wrzuta dodana!")
+        val post = Json.parseToJsonElement(serverPosts()).jsonObject["data"]!!.jsonArray.map { it.jsonObject["attributes"]!!.jsonObject }
+            .single { it["title"]!!.jsonPrimitive.content == "Wrzuta ze zdjęciem" }
+        val cover = post["postCoverPicture"]!!.jsonObject["data"]!!.jsonObject["attributes"]!!.jsonObject["url"]!!.jsonPrimitive.content
+        assertTrue(png.readBytes().contentEquals(URL(cover).readBytes()))
     }
 
     @Test
