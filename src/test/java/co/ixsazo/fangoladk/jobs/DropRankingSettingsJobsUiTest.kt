@@ -235,8 +235,10 @@ class DropRankingSettingsJobsUiTest {
     fun settingsSwitchTurnsThePushChannelAndLinksOpenTheWebView() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         launch()
-        val navigator = appNavigator()
-        compose.runOnUiThread { DrawerItemEvent.Settings.navigateOnClick(navigator) }
+        // the top bar's last button opens the drawer, where Settings is picked
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+        waitForText("Ustawienia")
+        compose.onNodeWithText("Ustawienia").performClick()
         waitForText("Powiadomienia")
         val switch = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
         // the channel made at the start is on
