@@ -3,6 +3,7 @@ package co.ixsazo.fangoladk.jobs
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
+import co.ixsazo.fangoladk.application.ui.components.textField.TextFieldState
 import co.ixsazo.fangoladk.application.ui.screens.drop.SelectableItem
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DataState
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
@@ -27,6 +28,20 @@ import java.net.URL
 
 /** Drop's picture branch (a file picked from the gallery or taken by the camera), through the model the app creates. */
 class DropRankingSettingsJobsModelTest : StandInTest() {
+
+    @Test
+    fun publishingAnEmptyFormMarksTheMissingFields() {
+        runBlocking { get<AuthInteractors>().logIn("ala", "secret1") }
+        val model = getAppDi(buildData(), screenModelsModule).direct.instance<DropScreenStateModel>()
+        model.publishDrop()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle() }
+        val state = model.state.value
+        assertEquals(
+            listOf(TextFieldState.Error, TextFieldState.Error, TextFieldState.Error),
+            listOf(state.title.state, state.categories.state, state.url.state),
+        )
+        assertEquals(false, state.dataState == DataState.POST_SUCCESS)
+    }
 
     @Test
     fun dropWithAPictureSendsItsBytesAndNoLink() {
