@@ -2,9 +2,15 @@ package co.ixsazo.fangoladk.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,8 +20,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import co.ixsazo.fangoladk.MainActivity
+import co.ixsazo.fangoladk.R
 import co.ixsazo.standin.AppHost
+import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -23,13 +32,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import stubs.server.ApiStandIn
 import stubs.signin.StandInSignInActivity
 
-/** Log in and Google sign-in in the started app, from the drawer's log-in item. */
+/** Log in and Google sign-in in the started app, from the drawer's log-in item; the avatar change. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -129,5 +142,54 @@ class AuthAccountJobsUiTest {
         } finally {
             System.clearProperty("fangol.signin.email")
         }
+    }
+
+    @Test
+    fun avatarFromTheGalleryIsUploadedAndShown() {
+        logInAsAla()
+        click("Konto")
+        waitForText("Zarządzanie kontem")
+        click("Zmień avatar")
+        waitForText("Biblioteka")
+        click("Biblioteka")
+        compose.waitForIdle()
+        // the gallery (a document picker) hands back a red PNG from the app's cache (a file Uri: on
+        // this JVM, ExifInterface can't read a provider's file descriptor without --add-opens java.io)
+        scenario.onActivity { main ->
+            val picked = File(main.cacheDir, "picked.png")
+            picked.outputStream().use {
+                Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            val uri = Uri.fromFile(picked)
+            val started = shadowOf(main).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        // the screen turns from ala's teal avatar to the red one
+        compose.waitUntil(30_000) {
+            compose.waitForIdle()
+            val avatar = compose.onAllNodesWithText("Zmień avatar").onFirst().captureToImage().toPixelMap()
+            (0 until avatar.height).any { y ->
+                avatar[avatar.width / 2, y].let { it.red > 0.8f && it.green < 0.2f && it.blue < 0.2f }
+            }
+        }
+        // the server has, as ala's avatar, the bytes of the recompressed photo the app made
+        val app = RuntimeEnvironment.getApplication()
+        val made = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), app.getString(R.string.app_name)).listFiles()!!.single()
+        val jwt = JSONObject(call("/api/auth/local", """{"identifier":"ala","password":"secret1"}""")).getString("jwt")
+        val avatarUrl = JSONObject(call("/api/users/me?populate[0]=avatar", token = jwt)).getJSONObject("avatar").getString("url")
+        assertArrayEquals(made.readBytes(), URL(avatarUrl).readBytes())
+    }
+
+    private fun call(path: String, body: String? = null, token: String? = null): String {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { it.readBytes().decodeToString() }
     }
 }
