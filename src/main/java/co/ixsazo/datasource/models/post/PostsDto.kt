@@ -13,11 +13,44 @@ data class PostsDto(
     val data: List<PostDto>,
     val meta: MetaDto
 ) {
+    /**
+     * The serialization plugin adds serializer() to this existing companion, and an empty
+     * companion also lets extension members be declared on the type.
+     */
+    companion object
+
     @Serializable
     data class PostDto(
         val id: Int,
         val attributes: AttributesDto,
     ) {
+        companion object
+
+        /**
+         * attributes has a default, so input without that field decodes as null instead of
+         * failing.
+         */
+        @Serializable
+        data class IncludedDto(
+            private val id: Int,
+            private val type: String,
+            private val attributes: AttributesDto? = null
+        ) : BaseDto<PostDto>() {
+
+            companion object
+
+            @Serializable
+            class AttributesDto {
+                companion object
+
+                @Serializable
+                class DataDto {
+                    companion object
+
+                }
+            }
+        }
+
         /**
          * Fields without a default, including the three dates and postVideo, must be present or
          * decoding throws. The rest fall back when absent. An absent commentsCount becomes 0, but
@@ -55,8 +88,45 @@ data class PostsDto(
             val bestComment: BestCommentDto? = null,
             val ctaTitle: String? = null,
             val ctaLink: String? = null,
-            val ctaLabel: String? = null
+            val ctaLabel: String? = null,
+            /**
+             * PostImage is nullable, so a post without an image still builds.
+             */
+            val PostImage: PictureDto? = null,
+            // Fields of other payload versions; the API never sends them, so each has a default
+            // and posts without them still decode.
+            private val smallImage: PictureDto? = null,
+            private val largeImage: PictureDto? = null,
+            private val highlighted: Boolean = false,
         ) {
+
+            companion object
+
+            /**
+             * Each field defaults to null, so a post missing any of these keys still decodes, and
+             * readers must handle null.
+             */
+            val datePublished: String? = null
+            val image: ImageDto? = null
+            val isPoll: Boolean? = null
+            val questions: PollQuestionDto? = null
+            val repeatable: Boolean? = null
+
+            @Serializable
+            class ImageDto(
+                val data: DataDto? = null
+            ) {
+                @Serializable
+                class DataDto(
+                    val attributes: DataAttributesDto
+                ) {
+                    @Serializable
+                    class DataAttributesDto(
+                        val url: String
+                    )
+                }
+            }
+
             @Serializable
             data class AuthorDto(
                 val data: DataDto
@@ -192,6 +262,9 @@ data class PostsDto(
 
             @Serializable
             data class PostVideoDto(val data: DataDto? = null) {
+
+                companion object
+
                 /**
                  * Only width and height have defaults, so media without dimensions still decodes; a
                  * missing key for any other field fails decoding.
@@ -201,6 +274,9 @@ data class PostsDto(
                     val id: Int,
                     val attributes: AttributesDto
                 ) {
+
+                    companion object
+
                     // Nested under DataDto, so it shadows the outer AttributesDto within DataDto.
                     @Serializable
                     data class AttributesDto(
@@ -228,6 +304,9 @@ data class PostsDto(
             data class PollQuestionDto(
                 val data: DataDto? = null,
             ) {
+
+                companion object
+
                 /**
                  * AttributesDto here resolves to the nested class below, since the innermost
                  * same-named class shadows outer ones.
@@ -237,6 +316,9 @@ data class PostsDto(
                     val id: Int,
                     val attributes: AttributesDto,
                 ) {
+
+                    companion object
+
                     @Serializable
                     data class AttributesDto(
                         val question: String,

@@ -3,9 +3,7 @@ package co.ixsazo.fangoladk.application.ui.screens
 import co.ixsazo.fangoladk.application.ui.screens.account.screenModel.EditAccountScreenModel
 import co.ixsazo.fangoladk.interactors.account.AccountInteractors
 import org.kodein.di.DirectDI
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 // Resolves the account interactors from the container, then builds the model.
 class EditAccountScreenModelProvider(
@@ -13,16 +11,12 @@ class EditAccountScreenModelProvider(
 ) : (DirectDI) -> EditAccountScreenModel {
     /**
      * The lookup passes a null tag, so only the untagged AccountInteractors binding matches. The
-     * cast is unchecked and holds because the token captures exactly AccountInteractors. The
      * factory runs on every invocation.
      */
     override fun invoke(di: DirectDI): EditAccountScreenModel =
         factory(
             di.directDI.Instance(
-                GenericJVMTypeTokenDelegate(
-                    typeToken(EditAccountAccountInteractorsTypeToken().superType) as JVMTypeToken<AccountInteractors>,
-                    AccountInteractors::class.java
-                ),
+                generic<AccountInteractors>(),
                 null
             )
         )

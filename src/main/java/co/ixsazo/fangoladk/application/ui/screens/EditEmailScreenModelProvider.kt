@@ -3,9 +3,7 @@ package co.ixsazo.fangoladk.application.ui.screens
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.email.screenModel.EditEmailScreenModel
 import co.ixsazo.fangoladk.interactors.account.AccountInteractors
 import org.kodein.di.DirectDI
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 // Resolves the account interactors from the container, then builds the model.
 class EditEmailScreenModelProvider(
@@ -13,16 +11,12 @@ class EditEmailScreenModelProvider(
 ) : (DirectDI) -> EditEmailScreenModel {
     /**
      * The lookup passes a null tag, so only the untagged AccountInteractors binding matches. The
-     * cast is unchecked and holds because the token captures exactly AccountInteractors. The
      * factory runs on every invocation.
      */
     override fun invoke(di: DirectDI): EditEmailScreenModel =
         factory(
             di.directDI.Instance(
-                GenericJVMTypeTokenDelegate(
-                    typeToken(EditEmailAccountInteractorsTypeToken().superType) as JVMTypeToken<AccountInteractors>,
-                    AccountInteractors::class.java
-                ),
+                generic<AccountInteractors>(),
                 null
             )
         )

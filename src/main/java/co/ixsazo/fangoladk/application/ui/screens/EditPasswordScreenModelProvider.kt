@@ -3,26 +3,20 @@ package co.ixsazo.fangoladk.application.ui.screens
 import co.ixsazo.fangoladk.application.ui.screens.account.screens.password.screenModel.EditPasswordScreenModel
 import co.ixsazo.fangoladk.interactors.account.AccountInteractors
 import org.kodein.di.DirectDI
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 // Resolves the account interactors from the container, then builds the model.
-class EditPasswordScreenModelProvider(
+internal class EditPasswordScreenModelProvider(
     private val factory: (AccountInteractors) -> EditPasswordScreenModel
 ) : (DirectDI) -> EditPasswordScreenModel {
     /**
      * The lookup passes a null tag, so only the untagged AccountInteractors binding matches. The
-     * cast is unchecked and holds because the token captures exactly AccountInteractors. The
      * factory runs on every single invocation.
      */
     override fun invoke(di: DirectDI): EditPasswordScreenModel =
         factory(
             di.directDI.Instance(
-                GenericJVMTypeTokenDelegate(
-                    typeToken(EditPasswordAccountInteractorsTypeToken().superType) as JVMTypeToken<AccountInteractors>,
-                    AccountInteractors::class.java
-                ),
+                generic<AccountInteractors>(),
                 null
             )
         )

@@ -7,9 +7,7 @@ import co.ixsazo.fangoladk.ui.components.post.SubmitPollAnswerProvider
 import co.ixsazo.interactors.usecases.EmbedUrl
 import co.ixsazo.interactors.usecases.GetPosts
 import org.kodein.di.DirectDI
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 /**
  * Resolves each constructor dependency from the DI container, in order, and passes them to [constructor].
@@ -23,35 +21,21 @@ class HomeScreenModelProvider(
      * is called.
      */
     override fun invoke(di: DirectDI) : HomeScreenModel {
-        // typeToken reads GetPosts back from the TypeReference supertype. The null tag selects the
-        // untagged binding.
+        // The null tag selects the untagged binding.
         val getPosts = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(HomeScreenModelGetPostsType().superType) as JVMTypeToken<GetPosts>,
-                GetPosts::class.java
-            ),
+            generic<GetPosts>(),
             null
         )
         val embedUrl = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(HomeScreenModelEmbedUrlType().superType) as JVMTypeToken<EmbedUrl>,
-                EmbedUrl::class.java
-            ),
+            generic<EmbedUrl>(),
             null
         )
-        // The unchecked cast holds only while the captured supertype stays SubmitLikeProvider.
         val submitLike = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(HomeScreenModelSubmitLikeType().superType) as JVMTypeToken<SubmitLikeProvider>,
-                SubmitLikeProvider::class.java
-            ),
+            generic<SubmitLikeProvider>(),
             null
         )
         val submitPollAnswer = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(HomeScreenModelSubmitPollAnswerType().superType) as JVMTypeToken<SubmitPollAnswerProvider>,
-                SubmitPollAnswerProvider::class.java
-            ),
+            generic<SubmitPollAnswerProvider>(),
             null
         )
         // Arguments go by position, so their order must match [constructor]'s parameters.
@@ -62,10 +46,7 @@ class HomeScreenModelProvider(
             submitLike,
             submitPollAnswer,
             di.directDI.Instance(
-                GenericJVMTypeTokenDelegate(
-                    typeToken(HomeScreenModelCommentActionsType().superType) as JVMTypeToken<CommentActionsProvider>,
-                    CommentActionsProvider::class.java
-                ),
+                generic<CommentActionsProvider>(),
                 null
             )
         )

@@ -3,9 +3,7 @@ package co.ixsazo.fangoladk.application.ui.screens
 import co.ixsazo.fangoladk.application.ui.screens.locker.screenModel.LockerScreenModel
 import co.ixsazo.interactors.usecases.GetTags
 import org.kodein.di.DirectDI
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 /**
  * Resolves the constructor dependency from the DI container and passes it to [constructor].
@@ -21,10 +19,7 @@ class LockerScreenModelProvider(
     override fun invoke(di: DirectDI) : LockerScreenModel {
         return constructor.invoke(
             di.directDI.Instance(
-                GenericJVMTypeTokenDelegate(
-                    typeToken(LockerScreenModelGetTagsType().superType) as JVMTypeToken<GetTags>,
-                    GetTags::class.java
-                ),
+                generic<GetTags>(),
                 null
             )
         )

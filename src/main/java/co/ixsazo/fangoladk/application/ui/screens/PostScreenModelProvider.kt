@@ -7,9 +7,7 @@ import co.ixsazo.interactors.usecases.EmbedUrl
 import co.ixsazo.interactors.usecases.GetPosts
 import co.ixsazo.network.RemoteConfigClient
 import org.kodein.di.DirectDI
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 /**
  * Resolves each constructor dependency from the DI container, in order, and passes them to [constructor].
@@ -23,43 +21,25 @@ class PostScreenModelProvider<T>(
      * and [constructor] is never called.
      */
     override fun invoke(di: DirectDI) : T {
-        // typeToken reads GetPosts back from the TypeReference subclass's generic supertype. The
-        // null second argument asks for the untagged binding.
+        // The null second argument asks for the untagged binding.
         val getPosts = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(PostScreenModelGetPostsType().superType) as JVMTypeToken<GetPosts>,
-                GetPosts::class.java
-            ),
+            generic<GetPosts>(),
             null
         )
         val embedUrl = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(PostScreenModelEmbedUrlType().superType) as JVMTypeToken<EmbedUrl>,
-                EmbedUrl::class.java
-            ),
+            generic<EmbedUrl>(),
             null
         )
         val submitLike = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(PostScreenModelSubmitLikeType().superType) as JVMTypeToken<SubmitLikeProvider>,
-                SubmitLikeProvider::class.java
-            ),
+            generic<SubmitLikeProvider>(),
             null
         )
         val submitPollAnswer = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(PostScreenModelSubmitPollAnswerType().superType) as JVMTypeToken<SubmitPollAnswerProvider>,
-                SubmitPollAnswerProvider::class.java
-            ),
+            generic<SubmitPollAnswerProvider>(),
             null
         )
-        // The cast to JVMTypeToken is unchecked. It holds because each captured supertype is
-        // exactly the type named in the cast.
         val commentActions = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(PostScreenModelCommentActionsType().superType) as JVMTypeToken<CommentActionsProvider>,
-                CommentActionsProvider::class.java
-            ),
+            generic<CommentActionsProvider>(),
             null
         )
         // Arguments are passed by position, so this order must match [constructor]'s parameter
@@ -71,10 +51,7 @@ class PostScreenModelProvider<T>(
             submitPollAnswer,
             commentActions,
             di.directDI.Instance(
-                GenericJVMTypeTokenDelegate(
-                    typeToken(PostScreenModelRemoteConfigClientType().superType) as JVMTypeToken<RemoteConfigClient>,
-                    RemoteConfigClient::class.java
-                ),
+                generic<RemoteConfigClient>(),
                 null
             )
         )

@@ -4,9 +4,7 @@ import co.ixsazo.fangoladk.application.ui.screens.search.screenModel.SearchScree
 import co.ixsazo.fangoladk.interactors.ranking.RankingInteractors
 import co.ixsazo.fangoladk.interactors.ranking.RankingTextBlocksInteractors
 import org.kodein.di.DirectDI
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 
 /**
  * Resolves each constructor dependency from the DI container, in order, and passes them to [constructor].
@@ -21,10 +19,7 @@ class SearchScreenModelProvider(
      */
     override fun invoke(di: DirectDI) : SearchScreenModel {
         val rankingInteractors = di.directDI.Instance(
-            GenericJVMTypeTokenDelegate(
-                typeToken(SearchScreenModelRankingInteractorsType().superType) as JVMTypeToken<RankingInteractors>,
-                RankingInteractors::class.java
-            ),
+            generic<RankingInteractors>(),
             null
         )
         // This is a positional call, so the two arguments must stay in [constructor]'s parameter
@@ -32,10 +27,7 @@ class SearchScreenModelProvider(
         return constructor.invoke(
             rankingInteractors,
             di.directDI.Instance(
-                GenericJVMTypeTokenDelegate(
-                    typeToken(SearchScreenModelRankingTextBlocksInteractorsType().superType) as JVMTypeToken<RankingTextBlocksInteractors>,
-                    RankingTextBlocksInteractors::class.java
-                ),
+                generic<RankingTextBlocksInteractors>(),
                 null
             )
         )

@@ -1,8 +1,7 @@
 package co.ixsazo.fangoladk.application.ui.components.htmlText;
 
-import L2.i_2;
-
-import m4.a;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum Tag {
     Hyperlink,
@@ -12,9 +11,9 @@ enum Tag {
      * Built once from values(), which returns a new array each call. getEntries then returns that
      * same object every time.
      */
-    private static final a entries = i_2.i(values());
+    private static final EnumEntries<Tag> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries<Tag> getEntries() {
         return entries;
     }
 }

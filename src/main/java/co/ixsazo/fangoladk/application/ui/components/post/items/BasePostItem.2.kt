@@ -1,1 +1,0 @@
-package co.ixsazo.fangoladk.application.ui.components.post.items
