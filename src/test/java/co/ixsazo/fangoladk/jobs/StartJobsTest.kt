@@ -1,0 +1,138 @@
+package co.ixsazo.fangoladk.jobs
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import co.ixsazo.fangoladk.FanGolMessagingService
+import co.ixsazo.fangoladk.FangolApplication
+import co.ixsazo.fangoladk.MainActivity
+import co.ixsazo.fangoladk.ui.components.post.InterstitialHelper
+import co.ixsazo.standin.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.server.ApiStandIn
+import java.time.Duration
+
+/** Start jobs (issue 9) in the started app: MainActivity launched as Android would. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class StartJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: ApiStandIn
+    private var scenario: ActivityScenario<MainActivity>? = null
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        server = AppHost.startServer()
+        AppHost.startProviders()
+        // a new process: the review check runs once per process
+        FangolApplication.appStarted = false
+    }
+
+    @After
+    fun stop() {
+        scenario?.close()
+        AppHost.stopServer(server)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun launch(intent: Intent = Intent(context, MainActivity::class.java)) {
+        scenario?.close()
+        FangolApplication.appStarted = false
+        scenario = ActivityScenario.launch(intent)
+    }
+
+    @Test
+    fun pushExtrasPostIdOpensThatPost() {
+        // post 14 is a locker post, not in the home feed
+        launch(Intent(context, MainActivity::class.java).putExtra("PostID", "14"))
+        waitForText("Nieoficjalnie: wielki transfer blisko.")
+        waitForText("Szafka: plotki transferowe")
+    }
+
+    @Test
+    @Config(shadows = [ShadowReviewManagerFactory::class])
+    fun reviewFlowRunsOnlyOnALaunchMoreThanTenDaysAfterTheFirst() {
+        val prefs = context.getSharedPreferences("FangolAppPreferences", Context.MODE_PRIVATE)
+        val day = 24L * 60 * 60 * 1000
+        launch()
+        assertTrue(prefs.contains("firstLaunchTimestamp"))
+
+        prefs.edit().putLong("firstLaunchTimestamp", System.currentTimeMillis() - 9 * day).commit()
+        launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertFalse(prefs.getBoolean("wasReviewShown", false))
+
+        prefs.edit().putLong("firstLaunchTimestamp", System.currentTimeMillis() - 11 * day).commit()
+        launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(prefs.getBoolean("wasReviewShown", false))
+    }
+
+    @Test
+    fun startRequestsNotificationPermissionAndCreatesThePushChannel() {
+        launch()
+        waitForText("Gol w doliczonym czasie")
+        scenario!!.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            assertTrue(request!!.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+        }
+        val manager = context.getSystemService(NotificationManager::class.java)
+        assertNotNull(manager!!.getNotificationChannel("PUSH_CHANNEL_ID"))
+    }
+
+    @Test
+    fun messagingServiceIsTheAppsFirebaseMessagingEventServiceAndTakesANewToken() {
+        val services = context.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName), 0)
+        assertEquals(FanGolMessagingService::class.java.name, services.single().serviceInfo.name)
+        Robolectric.buildService(FanGolMessagingService::class.java).create().get().onNewToken("t")
+    }
+
+    /** DeepBackgroundHandler reads System.currentTimeMillis, Robolectric's clock once instrumented. */
+    @Test
+    @Config(instrumentedPackages = ["co.ixsazo.fangoladk.application.utils.DeepBackgroundHandler"])
+    fun interstitialCountersResetOnlyAfterMoreThanTenMinutesAway() {
+        launch()
+        waitForText("Gol w doliczonym czasie")
+        InterstitialHelper.onInterstitialClosed(50)
+        assertFalse(InterstitialHelper.shouldShowInterstitial(50))
+
+        scenario!!.moveToState(Lifecycle.State.CREATED)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
+        scenario!!.moveToState(Lifecycle.State.RESUMED)
+        assertFalse(InterstitialHelper.shouldShowInterstitial(50))
+
+        scenario!!.moveToState(Lifecycle.State.CREATED)
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(11))
+        scenario!!.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(InterstitialHelper.shouldShowInterstitial(50))
+    }
+}
