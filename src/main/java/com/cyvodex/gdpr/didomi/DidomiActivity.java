@@ -6,9 +6,9 @@ import io.didomi.sdk.Didomi;
 
 import java.lang.ref.WeakReference;
 
-import p5.BaseActivity;
+import com.cyvodex.gdpr.BaseActivity;
 
-import w7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DidomiActivity extends BaseActivity {
     /**

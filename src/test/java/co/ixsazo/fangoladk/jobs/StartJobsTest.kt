@@ -2,7 +2,9 @@ package co.ixsazo.fangoladk.jobs
 
 import android.Manifest
 import android.app.NotificationManager
+import android.app.Application
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +17,7 @@ import co.ixsazo.fangoladk.FangolApplication
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.fangoladk.ui.components.post.InterstitialHelper
 import co.ixsazo.standin.AppHost
+import com.cyvodex.gdpr.didomi.DidomiActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.server.ApiStandIn
 import java.time.Duration
@@ -94,6 +98,27 @@ class StartJobsTest {
         launch()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(prefs.getBoolean("wasReviewShown", false))
+    }
+
+    /** Activities the app asked Android to start, oldest first. */
+    private fun startedActivities(): List<Intent> =
+        generateSequence { shadowOf(context as Application).nextStartedActivity }.toList()
+
+    @Test
+    fun consentNoticeComesAtStartUntilTheUserHasChosen() {
+        launch()
+        waitForText("Gol w doliczonym czasie")
+        val consent = startedActivities().single { it.component?.className == DidomiActivity::class.java.name }
+        val screen = Robolectric.buildActivity(DidomiActivity::class.java, consent).setup().get()
+        val notice = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(notice.isShowing)
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
+
+        launch()
+        waitForText("Gol w doliczonym czasie")
+        assertTrue(startedActivities().none { it.component?.className == DidomiActivity::class.java.name })
     }
 
     @Test

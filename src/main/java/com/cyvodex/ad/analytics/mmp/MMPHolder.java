@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-import w7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @KeepName
 @Keep

@@ -1,7 +1,7 @@
 package co.ixsazo.fangoladk.application.utils.consent
 
 /**
- * Consent operations; ConsentWrapperImpl implements all three with empty bodies.
+ * Consent operations; ConsentWrapperImpl implements them over Didomi.
  */
 interface ConsentWrapper {
     fun init()
