@@ -74,9 +74,9 @@ class StartJobsTest {
     }
 
     @Test
-    fun pushExtrasPostIdOpensThatPost() {
-        // post 14 is a locker post, not in the home feed
-        launch(Intent(context, MainActivity::class.java).putExtra("PostID", "14"))
+    fun pushExtrasPostIdOpensThatPostFirstNumberWins() {
+        // post 14 is a locker post, not in the home feed; a value that is no number is passed over
+        launch(Intent(context, MainActivity::class.java).putExtra("postId", "abc").putExtra("PostID", "14"))
         waitForText("Nieoficjalnie: wielki transfer blisko.")
         waitForText("Szafka: plotki transferowe")
     }
