@@ -67,10 +67,14 @@ class AppStartTest {
     fun homeFeedShowsThePostsOfTheServer() {
         waitForText("Gol w doliczonym czasie")
         System.getProperty("fangol.shot")?.let { path ->
-            // lets the pictures, loaded off the main thread, arrive
-            repeat(30) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(100)
+            // a picture is asked for once drawn, and Robolectric draws only when asked: draw, then
+            // let the pictures, loaded off the main thread, arrive
+            repeat(3) {
+                compose.onRoot().captureToImage()
+                repeat(10) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(100)
+                }
             }
             compose.waitForIdle()
             val file = File(path).absoluteFile.also { it.parentFile?.mkdirs() }
