@@ -6,14 +6,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import settingsfactory.SettingsFactory
 import stubs.server.ApiStandIn
+import java.io.File
 
 /**
  * What Android does at an app's start and Robolectric leaves out, plus the API stand-in the app
  * is pointed at.
  */
 object AppHost {
-    /** Starts the API stand-in on a free loopback port and points the app at it. */
-    fun startServer(): ApiStandIn = ApiStandIn().start().also {
+    /** Starts the API stand-in (on its data, or on dataFile's) on a free loopback port and points the app at it. */
+    fun startServer(dataFile: File? = null): ApiStandIn = ApiStandIn(dataFile).start().also {
         System.setProperty(NetworkConfig.API_URL_PROPERTY, it.baseUrl)
     }
 

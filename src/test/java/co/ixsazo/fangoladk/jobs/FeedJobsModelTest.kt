@@ -1,6 +1,18 @@
 package co.ixsazo.fangoladk.jobs
 
 import android.os.Looper
+import co.ixsazo.domain.models.Author
+import co.ixsazo.fangoladk.ui.components.post.PostItemResources
+import co.ixsazo.fangoladk.ui.displayableModels.author.toPostAuthor
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
 import co.ixsazo.domain.models.PollAnswerData
 import co.ixsazo.domain.models.PostLikeState
 import co.ixsazo.fangoladk.application.ui.components.topPeriod.topPeriodMenu.TopPeriodEvent
@@ -189,5 +201,21 @@ class FeedJobsModelTest : StandInTest() {
         waitFor("tags by name") { model.state.value.tags.isNotEmpty() }
         assertEquals(listOf("Transfery"), model.state.value.tags.map { it.name })
         assertEquals(SearchTagResultType.NAME, model.state.value.type)
+    }
+
+    @Test
+    fun postTimeTextByAge() {
+        fun text(age: kotlin.time.Duration) = PostItemResources.Strings.periodToString(
+            Author(id = 1, username = "ala", email = "ala@example.com")
+                .toPostAuthor((Clock.System.now() - age).toLocalDateTime(TimeZone.currentSystemDefault())).postTime
+        )
+        fun date(daysAgo: Long) = LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertEquals("Teraz", text(10.seconds))
+        assertEquals("3 minuty temu", text(3.minutes + 5.seconds))
+        assertEquals("5 godzin temu", text(5.hours + 1.minutes))
+        assertEquals("4 dni temu", text(4.days + 1.hours))
+        // from five days on the date is shown, and so it is a month and a day or two on
+        assertEquals(date(5), text(5.days + 1.hours))
+        assertEquals(date(32), text(32.days + 1.hours))
     }
 }

@@ -2,6 +2,28 @@ package co.ixsazo.fangoladk.jobs
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.semantics.SemanticsInfo
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.pinch
+import androidx.compose.ui.test.click
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.media3.ui.PlayerView
+import co.ixsazo.fangoladk.application.ui.components.videoPlayer.VideoPlayerManager
+import coil.compose.AsyncImagePainter
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import java.io.File
+import kotlin.math.abs
+import java.nio.file.Files
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -56,11 +78,16 @@ class FeedJobsUiTest {
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before
-    fun start() {
-        server = AppHost.startServer()
+    fun start() = launch(AppHost.startServer())
+
+    private fun launch(standIn: ApiStandIn) {
+        server = standIn
         AppHost.startProviders()
         // the selected tab lives at file level, as in a fresh process it starts on "Wrzuty"
         bottomNavBarItemIndexSelected.intValue = 1
+        // and so do the video players' sound and playing video
+        VideoPlayerManager.isSpeakerOn.value = false
+        VideoPlayerManager.playingVideoId.value = null
         // and the screen models kept for the object screens by an earlier test's activity are gone
         listOf(HomeScreen, SearchScreen).forEach { ScreenModelStore.onDispose(it) }
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -86,6 +113,63 @@ class FeedJobsUiTest {
 
     private fun waitForExactText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun node(text: String) =
+        compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).onFirst().fetchSemanticsNode()
+
+    private fun clickAction(text: String) =
+        compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** The views of a type in the activity's window (the AndroidViews of the composed items). */
+    private fun <T : View> shownViews(type: Class<T>): List<T> {
+        val found = mutableListOf<T>()
+        fun walk(v: View) {
+            if (type.isInstance(v)) found += type.cast(v)!!
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        scenario.onActivity { walk(it.window.decorView) }
+        return found
+    }
+
+    /** The network pictures drawn under a root (of the activity, or of a dialog), with their bounds. */
+    private fun pictures(root: SemanticsNode): List<Pair<LayoutCoordinates, String>> {
+        val found = mutableListOf<Pair<LayoutCoordinates, String>>()
+        fun walk(n: SemanticsInfo) {
+            if (!n.isPlaced || n.isDeactivated) return
+            n.getModifierInfo().map { it.modifier }.filter { it.javaClass.simpleName == "PainterElement" }.forEach {
+                val painter = it.javaClass.getDeclaredMethod("getPainter").apply { isAccessible = true }.invoke(it)
+                if (painter is AsyncImagePainter) found += n.coordinates to painter.request.data.toString()
+            }
+            n.childrenInfo.forEach(::walk)
+        }
+        walk(root.layoutInfo as SemanticsInfo)
+        return found
+    }
+
+    private fun roots() = compose.onAllNodes(isRoot()).fetchSemanticsNodes()
+
+    /** The clickable nodes without text inside a band of the screen, as (index among clickables, node). */
+    private fun clickablesBetween(top: Float, bottom: Float) =
+        compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex().filter { (_, n) ->
+            n.boundsInRoot.top >= top && n.boundsInRoot.bottom <= bottom && !n.config.contains(SemanticsProperties.Text)
+        }
+
+    private fun dialogClickables() = compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))
+
+    /** Taps the small button in a dialog's top left corner (its close button). */
+    private fun clickDialogCorner() {
+        fun corner() = dialogClickables().fetchSemanticsNodes().withIndex()
+            .filter { (_, n) -> n.boundsInRoot.width < 100 * compose.density.density }
+            .minByOrNull { (_, n) -> n.boundsInRoot.top + n.boundsInRoot.left }?.index
+        dialogClickables()[corner()!!].performClick()
+    }
+
+    private fun loadSecondPage() {
+        scrollTo("Sonda: mistrz Polski")
+        waitForText("Pokaż więcej wrzut")
+        clickAction("Pokaż więcej wrzut")
+        compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isSuccess }
     }
 
     @Test
@@ -207,5 +291,142 @@ class FeedJobsUiTest {
         val view = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://example.com/promo/header", view.dataString)
+    }
+
+    @Test
+    fun embedsShowTheYoutubePlayerAndTheInstagramAndXPages() {
+        scrollTo("Bramka sezonu na YouTube")
+        compose.waitUntil(10_000) { shownViews(YouTubePlayerView::class.java).isNotEmpty() }
+        fun embed(baseUrl: String) = shownViews(WebView::class.java)
+            .mapNotNull { shadowOf(it).lastLoadDataWithBaseURL }.firstOrNull { it.baseUrl == baseUrl }
+        // the web views hold the html of the embed calls (Instagram's oEmbed, X's oEmbed asked for
+        // the dark theme in Polish)
+        scrollTo("Z szatni na Instagramie")
+        compose.waitUntil(10_000) { embed("https://instagram.com") != null }
+        val instagram = embed("https://instagram.com")!!.data
+        assertTrue(instagram, "class=\"instagram-media\"" in instagram && "https://www.instagram.com/p/C1a2b3c4d5e/" in instagram)
+        scrollTo("Trener na X")
+        compose.waitUntil(10_000) { embed("https://twitter.com") != null }
+        val x = embed("https://twitter.com")!!.data
+        assertTrue(x, listOf("class=\"twitter-tweet\"", "data-theme=\"dark\"", "data-lang=\"pl\"", "/status/1850000000000000001").all { it in x })
+    }
+
+    @Test
+    fun videoPlaysPausesMutesAndGoesFullScreen() {
+        scrollTo("Najważniejsze akcje.")
+        val top = node("Skrót meczu").boundsInRoot.bottom
+        val bottom = node("Najważniejsze akcje.").boundsInRoot.top
+        val dp = compose.density.density
+        // the play button (80 dp), the mute button (24 dp) and the full screen one (20 dp)
+        fun control(widthDp: Int) = clickablesBetween(top, bottom).first { (_, n) -> abs(n.boundsInRoot.width - widthDp * dp) < 1 }.index
+        fun tap(widthDp: Int) = compose.onAllNodes(hasClickAction())[control(widthDp)].performClick()
+        fun playerView() = shownViews(PlayerView::class.java).singleOrNull()
+
+        tap(80)
+        compose.waitUntil(10_000) { playerView()?.player?.playWhenReady == true }
+        val player = playerView()!!.player!!
+        assertEquals(0f, player.volume)
+        tap(24)
+        compose.waitUntil(10_000) { player.volume == 1f }
+
+        // full screen moves the picture to a dialog's player view; its close button brings it back
+        tap(20)
+        compose.waitUntil(10_000) { roots().size == 2 && playerView()!!.player == null }
+        // the seek bar shows the video's length (its slider is display only)
+        waitForExactText("00:01")
+        // the close button of the full screen lies under the play button: the collapse button (20 dp)
+        dialogClickables()[dialogClickables().fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.width - 20 * dp) < 1 }].performClick()
+        compose.waitUntil(10_000) { roots().size == 1 && playerView()!!.player === player }
+
+        if (clickablesBetween(top, bottom).none { (_, n) -> abs(n.boundsInRoot.width - 80 * dp) < 1 }) {
+            // while playing, the play button shows after a tap on the picture
+            compose.onAllNodes(hasClickAction())[clickablesBetween(top, bottom).maxBy { (_, n) -> n.boundsInRoot.width }.index].performClick()
+            compose.waitUntil(5_000) { clickablesBetween(top, bottom).any { (_, n) -> abs(n.boundsInRoot.width - 80 * dp) < 1 } }
+        }
+        tap(80)
+        compose.waitUntil(10_000) { !player.playWhenReady }
+    }
+
+    @Test
+    fun pictureOpensTheZoomableDialogThatCloses() {
+        val title = node("Gol w doliczonym czasie").boundsInRoot
+        val content = node("Zwycięska bramka").boundsInRoot
+        val picture = clickablesBetween(title.bottom, content.top).maxBy { (_, n) -> n.boundsInRoot.width }.index
+        compose.onAllNodes(hasClickAction())[picture].performClick()
+        compose.waitUntil(10_000) { roots().size == 2 }
+        // the picture's bounds, scaled by the zoom
+        fun shown() = pictures(roots().last()).single { it.second.endsWith("/blue.png") }.first.boundsInRoot()
+        val before = shown()
+
+        compose.onAllNodes(isRoot()).onLast().performTouchInput {
+            pinch(center - Offset(20f, 0f), center - Offset(200f, 0f), center + Offset(20f, 0f), center + Offset(200f, 0f))
+        }
+        compose.waitUntil(5_000) { shown().width > before.width * 2 }
+
+        clickDialogCorner()
+        compose.waitUntil(10_000) { roots().size == 1 }
+    }
+
+    @Test
+    fun linkInAPostOpensTheWebViewScreen() {
+        // the stand-in's data with a link in post 1's text
+        val dir = Files.createTempDirectory("standin").toFile()
+        File("stubs/server/files").copyRecursively(File(dir, "files"))
+        File(dir, "data.json").writeText(File("stubs/server/data.json").readText().replace(
+            "Zwycięska bramka w 94. minucie.",
+            "Zwycięska bramka w 94. minucie. <a href=\\\"https://example.com/relacja\\\">Relacja</a>"
+        ))
+        scenario.close()
+        AppHost.stopServer(server)
+        launch(AppHost.startServer(File(dir, "data.json")))
+
+        waitForText("Relacja")
+        val text = compose.onAllNodesWithText("Relacja", substring = true, useUnmergedTree = true).onFirst()
+        val layout = mutableListOf<TextLayoutResult>()
+        text.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        val link = layout.single().getBoundingBox(layout.single().layoutInput.text.indexOf("Relacja"))
+        text.performTouchInput { click(link.center) }
+        compose.waitUntil(10_000) {
+            shownViews(WebView::class.java).any { shadowOf(it).lastLoadedUrl == "https://example.com/relacja" }
+        }
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun callToActionOpensItsLinkInTheBrowser() {
+        loadSecondPage()
+        scrollTo("Sprawdź ofertę")
+        clickAction("Odbierz")
+        compose.waitForIdle()
+        val view = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://example.com/bonus", view.dataString)
+    }
+
+    @Test
+    fun feedItemShowsItsTimeAndBestComment() {
+        // post 1, 2 hours old, with its best comment: ala's of 90 minutes ago
+        waitForExactText("2 godziny temu")
+        listOf("Popularny komentarz", "Piękna bramka!", "ala", "1 godzinę temu").forEach { waitForExactText(it) }
+        // post 3 is 26 hours old
+        scrollTo("Cytat dnia")
+        waitForExactText("1 dzień temu")
+        // the best comment's button opens the post's discussion
+        scrollTo("Piękna bramka!")
+        clickAction("Wszystkie komentarze")
+        waitForText("Komentarze (3)")
+    }
+
+    @Test
+    fun footerShowsTheFooterAdOnceTheLastPageIsIn() {
+        loadSecondPage()
+        scrollTo("Archiwum: finał pucharu")
+        // past the second page the list is final: the footer banner follows the last post
+        compose.waitUntil(30_000) {
+            if (shown("Pokaż więcej wrzut")) runCatching { clickAction("Pokaż więcej wrzut") }
+            scrollTo("Archiwum: finał pucharu")
+            val last = node("Archiwum: finał pucharu").boundsInRoot.bottom
+            pictures(roots().first()).any { it.first.positionInRoot().y > last && it.second.endsWith("/blue.png") }
+        }
     }
 }

@@ -46,31 +46,33 @@ private fun Avatar?.toDisplayable(): AvatarDisplayable? {
 }
 
 /**
- * Branch order matters: days in 1..4 wins first, then with days == 0 the first nonzero of hours or
- * minutes is used, else seconds.
+ * Branch order matters: within a month, days in 1..4 wins first, then with days == 0 the first
+ * nonzero of hours or minutes is used, else seconds. A month or more always shows the date.
  */
 private fun LocalDateTime.toDisplayableTime() =
     withLocalTimeZone().run {
         val period = this.periodUntil(now())
+        // The period counts whole months apart, so its days alone would make 32 days "1 day ago"
+        val withinMonth = period.years == 0 && period.months == 0
         return@run when {
-            period.days in 1..4 -> {
+            withinMonth && period.days in 1..4 -> {
                 PeriodDisplayable.Days(period.days)
             }
 
-            period.days == 0 && period.hours != 0 -> {
+            withinMonth && period.days == 0 && period.hours != 0 -> {
                 PeriodDisplayable.Hours(period.hours)
             }
 
-            period.days == 0 && period.hours == 0 && period.minutes != 0 -> {
+            withinMonth && period.days == 0 && period.hours == 0 && period.minutes != 0 -> {
                 PeriodDisplayable.Minutes(period.minutes)
             }
 
-            period.days == 0 && period.hours == 0 && period.minutes == 0 -> {
+            withinMonth && period.days == 0 && period.hours == 0 && period.minutes == 0 -> {
                 PeriodDisplayable.Seconds(period.seconds)
             }
 
             else -> {
-                // Reached only when days is negative or above 4.
+                // Reached only when days is negative or above 4, or a month or more has passed.
                 val localDate = this.date
                 // Days since the epoch, clamped to the Int range
                 val epochDay = localDate.toEpochDays().toLong()

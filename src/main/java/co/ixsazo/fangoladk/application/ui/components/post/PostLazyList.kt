@@ -196,12 +196,12 @@ fun PostLazyList(
                             likeEvent = likeEvent,
                             pollEvents = pollEvents
                         )
-                        // Show or hide ads
+                        // Show or hide ads; the footer ad is the last (AdsState puts it at the end)
                         if (ads != null && ads.isNotEmpty() &&
                             index == data.items.lastIndex &&
                             data.isFinalPage
                         ) {
-                            AdsItem(ads.first())
+                            AdsItem(ads.last())
                         }
                     }
                 }
