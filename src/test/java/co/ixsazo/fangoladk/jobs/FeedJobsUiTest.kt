@@ -118,6 +118,8 @@ class FeedJobsUiTest {
     private fun node(text: String) =
         compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).onFirst().fetchSemanticsNode()
 
+    // The node's own click action: with no system bar insets under Robolectric, the bottom bar
+    // (laid over the screens) covers buttons low on the screen, so a touch at their centre hits the bar.
     private fun clickAction(text: String) =
         compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
@@ -169,6 +171,7 @@ class FeedJobsUiTest {
         scrollTo("Sonda: mistrz Polski")
         waitForText("Pokaż więcej wrzut")
         clickAction("Pokaż więcej wrzut")
+        // the second page's posts come after the first's, further down
         compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isSuccess }
     }
 
@@ -204,22 +207,11 @@ class FeedJobsUiTest {
     }
 
     @Test
-    fun loadMoreShowsTheNextPage() {
-        scrollTo("Sonda: mistrz Polski")
-        waitForText("Pokaż więcej wrzut")
-        // The button's own click action: with no system bar insets under Robolectric, the bottom
-        // bar (laid over the screens) covers the button, so a touch at its centre hits the bar.
-        compose.onAllNodesWithText("Pokaż więcej wrzut").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        // the second page's posts come after the first's, further down
-        compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isSuccess }
-    }
+    fun loadMoreShowsTheNextPage() = loadSecondPage()
 
     @Test
     fun pullToRefreshReloadsTheFirstPage() {
-        scrollTo("Sonda: mistrz Polski")
-        waitForText("Pokaż więcej wrzut")
-        compose.onAllNodesWithText("Pokaż więcej wrzut").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isSuccess }
+        loadSecondPage()
         scrollTo("Gol w doliczonym czasie")
         compose.onAllNodes(hasScrollToIndexAction()).onFirst().performTouchInput { swipeDown() }
         // the list holds the first page alone again
@@ -329,12 +321,12 @@ class FeedJobsUiTest {
         tap(24)
         compose.waitUntil(10_000) { player.volume == 1f }
 
-        // full screen moves the picture to a dialog's player view; its close button brings it back
+        // full screen moves the picture to a dialog's player view; its collapse button brings it back
         tap(20)
         compose.waitUntil(10_000) { roots().size == 2 && playerView()!!.player == null }
         // the seek bar shows the video's length (its slider is display only)
         waitForExactText("00:01")
-        // the close button of the full screen lies under the play button: the collapse button (20 dp)
+        // (the dialog's close button lies under its play button, in the middle): the collapse button (20 dp)
         dialogClickables()[dialogClickables().fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.width - 20 * dp) < 1 }].performClick()
         compose.waitUntil(10_000) { roots().size == 1 && playerView()!!.player === player }
 
@@ -386,10 +378,13 @@ class FeedJobsUiTest {
         text.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
         val link = layout.single().getBoundingBox(layout.single().layoutInput.text.indexOf("Relacja"))
         text.performTouchInput { click(link.center) }
-        compose.waitUntil(10_000) {
-            shownViews(WebView::class.java).any { shadowOf(it).lastLoadedUrl == "https://example.com/relacja" }
+        try {
+            compose.waitUntil(10_000) {
+                shownViews(WebView::class.java).any { shadowOf(it).lastLoadedUrl == "https://example.com/relacja" }
+            }
+        } finally {
+            dir.deleteRecursively()
         }
-        dir.deleteRecursively()
     }
 
     @Test
