@@ -4,17 +4,20 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import co.ixsazo.fangoladk.MainActivity
@@ -41,6 +44,12 @@ import stubs.server.ApiStandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class PostCommentsJobsUiTest {
+    /**
+     * The v2 rule: its StandardTestDispatcher runs the composition's coroutines on the main thread.
+     * Under the v1 rule's unconfined dispatcher, a coroutine of rememberCoroutineScope resumed on
+     * the IO thread that finished the request, so the comment field's clearFocus after a send threw
+     * CalledFromWrongThreadException (in the app the composition's dispatcher is the main one).
+     */
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -95,6 +104,17 @@ class PostCommentsJobsUiTest {
         buttons[i].performClick()
     }
 
+    /** The top bar's back arrow, left of the post screen's title. */
+    private fun clickTopBarBack() {
+        val title = bounds(compose.onAllNodesWithText("Wrzuta").onFirst().fetchSemanticsNode())
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        val nodes = buttons.fetchSemanticsNodes()
+        val i = nodes.indices
+            .filter { bounds(nodes[it]).center.y in title.top..title.bottom && bounds(nodes[it]).right <= title.left + 1 }
+            .maxBy { bounds(nodes[it]).left }
+        buttons[i].performClick()
+    }
+
     /** Opens the options sheet of the comment showing [text]. */
     private fun openOptionsOf(text: String) {
         scrollTo(text)
@@ -103,6 +123,26 @@ class PostCommentsJobsUiTest {
             .filter { bounds(it).top > top }.minBy { bounds(it).top }
         clickButtonRightOf(reply)
         waitForText("Opcje komentarza")
+    }
+
+    private fun type(text: String) = compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
+
+    /**
+     * Types into the comment field and, once the field shows the text, sends it. A snackbar over
+     * the field would take the tap, so it waits for none to be shown: the app's snackbar host is
+     * one for the process, and a snackbar queued in an earlier test appears in this one.
+     */
+    private fun typeAndSend(text: String) {
+        type(text)
+        waitForText(text)
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.Dismiss)).fetchSemanticsNodes().isEmpty()
+        }
+        clickButtonRightOf(compose.onAllNodes(hasSetTextAction()).onFirst().fetchSemanticsNode())
+    }
+
+    private fun pressBack() {
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
     }
 
     @Test
@@ -132,5 +172,43 @@ class PostCommentsJobsUiTest {
         waitForText("Dziękujemy za zgłoszenie!")
         val report = server.abuseReports.single()
         assertEquals("Zgłoś naruszenie" to "Sędzia był słaby.", report.reason to report.content)
+    }
+
+    @Test
+    fun ownCommentEditedFromItsOptionsSaysChangesSaved() {
+        openPostFromFeed(loggedIn = true)
+        openOptionsOf("Piękna bramka!")
+        compose.onNodeWithText("Usuń").assertExists()
+        compose.onNodeWithText("Edytuj").performClick()
+        waitForText("Edytowanie komentarza")
+        typeAndSend("Piękna bramka! Gol roku.")
+        waitForText("Zmiany zapisane")
+        waitForText("Piękna bramka! Gol roku.")
+    }
+
+    @Test
+    fun loggedOutUserWhoCommentsIsSentToLogIn() {
+        openPostFromFeed(loggedIn = false)
+        typeAndSend("Anonim")
+        waitForText("Kontynuuj z Google")
+    }
+
+    @Test
+    fun leavingWithUnsentCommentAsksFirst() {
+        openPostFromFeed(loggedIn = false)
+        type("Jeszcze nie")
+        // The screen's back handler turns on when the typed text is composed, as after a keystroke.
+        waitForText("Jeszcze nie")
+        pressBack()
+        waitForText("Porzucić komentarz?")
+        compose.onNodeWithText("Zostań na stronie").performClick()
+        waitForNoText("Porzucić komentarz?")
+        compose.onAllNodesWithText("Jeszcze nie").onFirst().assertExists()
+        // The top bar's arrow asks the same way.
+        clickTopBarBack()
+        waitForText("Porzucić komentarz?")
+        compose.onNodeWithText("Tak, wychodzę").performClick()
+        waitForNoText("Komentarze (3)")
+        waitForText("Gol w doliczonym czasie")
     }
 }
