@@ -57,6 +57,24 @@ public final class R {
     public static int sora_thin = 2131296265;
   }
 
+  public static final class id {
+    private id() {}
+
+    public static int button = 2131361792;
+
+    public static int buttonContinue = 2131361793;
+
+    public static int mainTextView = 2131361794;
+
+    public static int topImageView = 2131361795;
+  }
+
+  public static final class layout {
+    private layout() {}
+
+    public static int activity_in_app_consent = 2131558400;
+  }
+
   public static final class mipmap {
     private mipmap() {}
 

@@ -6,10 +6,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.Keep
+import com.cyvodex.gdpr.BaseActivity
 import com.google.android.material.button.MaterialButton
 import kotlinx.parcelize.Parcelize
 
-internal class InAppConsentActivity : p5.a_2() {
+internal class InAppConsentActivity : BaseActivity() {
 
     @Parcelize
     @Keep
@@ -27,7 +28,7 @@ internal class InAppConsentActivity : p5.a_2() {
         val cpd = intent.getParcelableExtra<ConsentPrestantionData>("consentPresentationData") ?: throw IllegalStateException("missing consent presentation data ")
         // Each paragraph gets a leading tab, and paragraphs are separated by a blank line. For
         // example, ["A","B"] gives "\tA\n\n\tB", and an empty list gives "".
-        findViewById<TextView>(R.id.mainTextView).text = cpd.paragraphList.mapIndexed { i, p ->
+        findViewById<TextView>(R.id.mainTextView)!!.text = cpd.paragraphList.mapIndexed { i, p ->
             if (i > 0)
                 "\n\n\t$p"
             else
@@ -36,14 +37,14 @@ internal class InAppConsentActivity : p5.a_2() {
 
         // The notification button is hidden unless showNotificationButton is true.
         if(!cpd.showNotificationButton)
-            findViewById<MaterialButton>(R.id.button).visibility = View.GONE
-        else findViewById<MaterialButton>(R.id.button).setOnClickListener { onNotificationsClicked() }
+            findViewById<MaterialButton>(R.id.button)!!.visibility = View.GONE
+        else findViewById<MaterialButton>(R.id.button)!!.setOnClickListener { onNotificationsClicked() }
 
         // Without topImageRes, the layout's own image stays.
         cpd.topImageRes?.let {
-            findViewById<ImageView>(R.id.topImageView).setImageResource(it)
+            findViewById<ImageView>(R.id.topImageView)!!.setImageResource(it)
         }
-        findViewById<MaterialButton>(R.id.buttonContinue).setOnClickListener{ onContinueClicked() }
+        findViewById<MaterialButton>(R.id.buttonContinue)!!.setOnClickListener{ onContinueClicked() }
 
     }
 
