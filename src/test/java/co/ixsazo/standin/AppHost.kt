@@ -1,6 +1,8 @@
 package co.ixsazo.standin
 
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import co.ixsazo.network.NetworkConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,4 +40,9 @@ object AppHost {
         }
         SettingsFactory.create().clear()
     }
+}
+
+/** Waits, 30 s at most, until a node on screen shows the text (whole or in part). */
+fun ComposeTestRule.waitForText(text: String) = waitUntil(30_000) {
+    onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.waitForText
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -59,13 +60,9 @@ class AppStartTest {
         AppHost.stopServer(server)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(30_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun homeFeedShowsThePostsOfTheServer() {
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         System.getProperty("fangol.shot")?.let { path ->
             // a picture is asked for once drawn, and Robolectric draws only when asked: draw, then
             // let the pictures, loaded off the main thread, arrive
@@ -88,11 +85,11 @@ class AppStartTest {
 
     @Test
     fun drawerOpensWithItsItems() {
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         // the top bar's last button opens the menu
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
-        waitForText("Ustawienia")
-        waitForText("Zaloguj się")
+        compose.waitForText("Ustawienia")
+        compose.waitForText("Zaloguj się")
         compose.onAllNodesWithText("Strona g", substring = true).onFirst().assertExists()
     }
 }

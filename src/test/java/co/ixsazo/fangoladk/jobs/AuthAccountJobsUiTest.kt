@@ -22,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.fangoladk.R
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.waitForText
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -66,33 +67,30 @@ class AuthAccountJobsUiTest {
         AppHost.stopServer(server)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(30_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performClick()
     private fun openDrawer() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
 
     private fun openLogInFromTheDrawer() {
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         openDrawer()
-        waitForText("Zaloguj się")
+        compose.waitForText("Zaloguj się")
         click("Zaloguj się")
-        waitForText("Witaj w świecie piłki nożnej!")
+        compose.waitForText("Witaj w świecie piłki nożnej!")
     }
 
     private fun drawerShowsAccount() {
-        waitForText("Jesteś zalogowany!")
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Jesteś zalogowany!")
+        compose.waitForText("Gol w doliczonym czasie")
         compose.waitForIdle()
         openDrawer()
-        waitForText("Konto")
+        compose.waitForText("Konto")
     }
 
     private fun logInAsAla() {
         openLogInFromTheDrawer()
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ala")
         click("Dalej")
-        waitForText("Nie pamiętasz hasła?")
+        compose.waitForText("Nie pamiętasz hasła?")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("secret1")
         click("Zaloguj się")
         drawerShowsAccount()
@@ -105,17 +103,17 @@ class AuthAccountJobsUiTest {
     fun logOutFromTheAccountScreensThenTheDrawerShowsLogInAgain() {
         logInAsAla()
         click("Konto")
-        waitForText("Zarządzanie kontem")
+        compose.waitForText("Zarządzanie kontem")
         click("Zarządzanie kontem")
-        waitForText("Wyloguj")
+        compose.waitForText("Wyloguj")
         click("Wyloguj")
-        waitForText("Czy na pewno chcesz się wylogować?")
+        compose.waitForText("Czy na pewno chcesz się wylogować?")
         compose.onAllNodesWithText("Wyloguj").onLast().performClick()
-        waitForText("Wylogowano")
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Wylogowano")
+        compose.waitForText("Gol w doliczonym czasie")
         compose.waitForIdle()
         openDrawer()
-        waitForText("Zaloguj się")
+        compose.waitForText("Zaloguj się")
         assertEquals(0, compose.onAllNodesWithText("Konto").fetchSemanticsNodes().size)
     }
 
@@ -135,7 +133,7 @@ class AuthAccountJobsUiTest {
                 shadowOf(main).receiveResult(started.intent, result.resultCode, result.resultIntent ?: Intent())
                 assertEquals(Activity.RESULT_OK, result.resultCode)
             }
-            waitForText("Witamy!")
+            compose.waitForText("Witamy!")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("kibicui")
             click("Dalej")
             drawerShowsAccount()
@@ -148,9 +146,9 @@ class AuthAccountJobsUiTest {
     fun avatarFromTheGalleryIsUploadedAndShown() {
         logInAsAla()
         click("Konto")
-        waitForText("Zarządzanie kontem")
+        compose.waitForText("Zarządzanie kontem")
         click("Zmień avatar")
-        waitForText("Biblioteka")
+        compose.waitForText("Biblioteka")
         click("Biblioteka")
         compose.waitForIdle()
         // the gallery (a document picker) hands back a red PNG from the app's cache (a file Uri: on

@@ -45,6 +45,7 @@ import co.ixsazo.fangoladk.getAppDi
 import co.ixsazo.fangoladk.interactors.auth.AuthInteractors
 import co.ixsazo.network.buildData
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,11 +96,7 @@ class DropRankingSettingsJobsUiTest {
             runBlocking { getAppDi(buildData()).direct.instance<AuthInteractors>().logIn(user, password) }
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitForText("Gol w doliczonym czasie")
-    }
-
-    private fun waitForText(text: String) = compose.waitUntil(30_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+        compose.waitForText("Gol w doliczonym czasie")
     }
 
     private fun field(placeholder: String) = compose.onNode(hasSetTextAction() and hasText(placeholder))
@@ -109,17 +106,17 @@ class DropRankingSettingsJobsUiTest {
     /** Opens Drop from the bottom bar's "+". */
     private fun openDrop() {
         compose.onNodeWithText("Dodaj wrzutę").performClick()
-        waitForText("Wpisz tytuł wrzuty")
+        compose.waitForText("Wpisz tytuł wrzuty")
     }
 
     /** Fills the form: a title, a popular tag, a category, a link (unless withLink is false). */
     private fun fillDrop(title: String, withLink: Boolean = true) {
         field("Wpisz tytuł wrzuty").performTextInput(title)
         field("Wyszukaj lub dodaj tag").performClick()
-        waitForText("Popularne tagi")
+        compose.waitForText("Popularne tagi")
         compose.onAllNodesWithText("Ekstraklasa", substring = true).onFirst().performClick()
         field("Wybierz kategorie").performClick()
-        waitForText("newsy")
+        compose.waitForText("newsy")
         compose.onNodeWithText("newsy").performClick()
         if (withLink) field("Wklej link").performScrollTo().performTextInput("www.youtube.com/watch?v=M7lc1UVf-VE")
     }
@@ -139,7 +136,7 @@ class DropRankingSettingsJobsUiTest {
 
         fillDrop("Wrzuta z testu")
         publish()
-        waitForText("Wrzuta dodana!")
+        compose.waitForText("Wrzuta dodana!")
         // in the server's data, under the chosen popular tag (Ekstraklasa, id 1)
         assertTrue(serverPosts("&filters[tags][id]=1").contains("Wrzuta z testu"))
     }
@@ -161,7 +158,7 @@ class DropRankingSettingsJobsUiTest {
             shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         }
         publish()
-        waitForText("Wrzuta dodana!")
+        compose.waitForText("Wrzuta dodana!")
         val post = Json.parseToJsonElement(serverPosts()).jsonObject["data"]!!.jsonArray.map { it.jsonObject["attributes"]!!.jsonObject }
             .single { it["title"]!!.jsonPrimitive.content == "Wrzuta ze zdjęciem" }
         val cover = post["postCoverPicture"]!!.jsonObject["data"]!!.jsonObject["attributes"]!!.jsonObject["url"]!!.jsonPrimitive.content
@@ -177,11 +174,11 @@ class DropRankingSettingsJobsUiTest {
         AppHost.stopServer(server)
         server = AppHost.startServer()
         publish()
-        waitForText("Coś poszło nie tak")
+        compose.waitForText("Coś poszło nie tak")
         assertTrue(!serverPosts().contains("Nieudana wrzuta"))
         // back to the form, which kept what was typed
         compose.onNodeWithText("Wróć do wrzuty").performClick()
-        waitForText("Nieudana wrzuta")
+        compose.waitForText("Nieudana wrzuta")
     }
 
     /** Renders the app in the launched activity, with Voyager's saver handing over the app's own navigator. */
@@ -200,7 +197,7 @@ class DropRankingSettingsJobsUiTest {
         scenario!!.onActivity {
             it.setContent { CompositionLocalProvider(LocalNavigatorSaver provides saver) { App(buildData(), mutableStateOf(null)) } }
         }
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         return navigator!!
     }
 
@@ -210,20 +207,20 @@ class DropRankingSettingsJobsUiTest {
         val navigator = appNavigator()
 
         compose.runOnUiThread { DrawerItemEvent.Locker.navigateOnClick(navigator) }
-        waitForText("Szafka: plotki transferowe")
+        compose.waitForText("Szafka: plotki transferowe")
         compose.onNodeWithText("Gol w doliczonym czasie").assertDoesNotExist()
 
         compose.runOnUiThread { DrawerItemEvent.Ranking.navigateOnClick(navigator) }
-        waitForText("Alfa: bonus 500 zł")
-        waitForText("Jak wybieramy?")
+        compose.waitForText("Alfa: bonus 500 zł")
+        compose.waitForText("Jak wybieramy?")
         val top = { t: String -> compose.onNodeWithText(t).fetchSemanticsNode().boundsInRoot.top }
         assertTrue(top("Alfa: bonus 500 zł") < top("Beta: freebet 50 zł"))
 
         compose.onAllNodesWithText("(Sprawdź recenzje)").onFirst().performClick()
-        waitForText("Kod promocyjny")
-        waitForText("Wysokie kursy na Ekstraklasę.")
+        compose.waitForText("Kod promocyjny")
+        compose.waitForText("Wysokie kursy na Ekstraklasę.")
         compose.onAllNodesWithText("FANGOL500").onLast().performClick()
-        waitForText("Skopiowano kod")
+        compose.waitForText("Skopiowano kod")
         val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
         assertEquals("FANGOL500", clipboard.primaryClip!!.getItemAt(0).text.toString())
         compose.onAllNodesWithText("Odbierz bonus teraz").onLast().performScrollTo().performClick()
@@ -237,9 +234,9 @@ class DropRankingSettingsJobsUiTest {
         launch()
         // the top bar's last button opens the drawer, where Settings is picked
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
-        waitForText("Ustawienia")
+        compose.waitForText("Ustawienia")
         compose.onNodeWithText("Ustawienia").performClick()
-        waitForText("Powiadomienia")
+        compose.waitForText("Powiadomienia")
         val switch = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))
         // the channel made at the start is on
         switch.assertIsOn()

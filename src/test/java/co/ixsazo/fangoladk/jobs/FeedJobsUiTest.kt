@@ -50,6 +50,7 @@ import co.ixsazo.fangoladk.application.ui.screens.home.HomeScreen
 import co.ixsazo.fangoladk.application.ui.screens.search.SearchScreen
 import co.ixsazo.fangoladk.application.ui.components.posting.bottomNavBarItemIndexSelected
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,7 +92,7 @@ class FeedJobsUiTest {
         // and the screen models kept for the object screens by an earlier test's activity are gone
         listOf(HomeScreen, SearchScreen).forEach { ScreenModelStore.onDispose(it) }
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
     }
 
     @After
@@ -101,8 +102,6 @@ class FeedJobsUiTest {
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitForText(text: String) = compose.waitUntil(30_000) { shown(text) }
 
     private fun scrollTo(text: String) {
         compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text, substring = true))
@@ -169,7 +168,7 @@ class FeedJobsUiTest {
 
     private fun loadSecondPage() {
         scrollTo("Sonda: mistrz Polski")
-        waitForText("Pokaż więcej wrzut")
+        compose.waitForText("Pokaż więcej wrzut")
         clickAction("Pokaż więcej wrzut")
         // the second page's posts come after the first's, further down
         compose.waitUntil(30_000) { runCatching { scrollTo("Kadra na mecz z Walią") }.isSuccess }
@@ -239,10 +238,10 @@ class FeedJobsUiTest {
         // the top bar's buttons: search, then the menu
         val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
         buttons[buttons.fetchSemanticsNodes().size - 2].performClick()
-        waitForText("Popularne tematy")
-        waitForText("Liga Mistrzów")
+        compose.waitForText("Popularne tematy")
+        compose.waitForText("Liga Mistrzów")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("transf")
-        waitForText("Transfery")
+        compose.waitForText("Transfery")
         click("Transfery")
         // tag 4's feed: posts 2, 7 and 11 (the list may have moved on to its end, past page 1)
         compose.waitUntil(30_000) { runCatching { scrollTo("Transfer lata") }.isSuccess }
@@ -255,14 +254,14 @@ class FeedJobsUiTest {
         scrollTo("Jagiellonia")
         click("Lech", substring = false)
         // 10, 7 + 1 and 4 votes
-        waitForText("Oddane głosy: 22")
+        compose.waitForText("Oddane głosy: 22")
         listOf("45%", "36%", "18%").forEach { waitForExactText(it) }
     }
 
     @Test
     fun topPeriodShowsTheMostLikedPostsOfTheWeek() {
         click("Nowe")
-        waitForText("Top 7 dni")
+        compose.waitForText("Top 7 dni")
         click("Top 7 dni")
         // the week's posts by likes: 1, 4, 3, 2, 5, 6; post 8 (15 days old) is left out
         compose.waitUntil(30_000) { runCatching { scrollTo("Z szatni na Instagramie") }.isSuccess }
@@ -309,8 +308,9 @@ class FeedJobsUiTest {
         val top = node("Skrót meczu").boundsInRoot.bottom
         val bottom = node("Najważniejsze akcje.").boundsInRoot.top
         val dp = compose.density.density
+        fun SemanticsNode.hasWidthDp(widthDp: Int) = abs(boundsInRoot.width - widthDp * dp) < 1
         // the play button (80 dp), the mute button (24 dp) and the full screen one (20 dp)
-        fun control(widthDp: Int) = clickablesBetween(top, bottom).first { (_, n) -> abs(n.boundsInRoot.width - widthDp * dp) < 1 }.index
+        fun control(widthDp: Int) = clickablesBetween(top, bottom).first { (_, n) -> n.hasWidthDp(widthDp) }.index
         fun tap(widthDp: Int) = compose.onAllNodes(hasClickAction())[control(widthDp)].performClick()
         fun playerView() = shownViews(PlayerView::class.java).singleOrNull()
 
@@ -327,13 +327,13 @@ class FeedJobsUiTest {
         // the seek bar shows the video's length (its slider is display only)
         waitForExactText("00:01")
         // (the dialog's close button lies under its play button, in the middle): the collapse button (20 dp)
-        dialogClickables()[dialogClickables().fetchSemanticsNodes().indexOfFirst { abs(it.boundsInRoot.width - 20 * dp) < 1 }].performClick()
+        dialogClickables()[dialogClickables().fetchSemanticsNodes().indexOfFirst { it.hasWidthDp(20) }].performClick()
         compose.waitUntil(10_000) { roots().size == 1 && playerView()!!.player === player }
 
-        if (clickablesBetween(top, bottom).none { (_, n) -> abs(n.boundsInRoot.width - 80 * dp) < 1 }) {
+        if (clickablesBetween(top, bottom).none { (_, n) -> n.hasWidthDp(80) }) {
             // while playing, the play button shows after a tap on the picture
             compose.onAllNodes(hasClickAction())[clickablesBetween(top, bottom).maxBy { (_, n) -> n.boundsInRoot.width }.index].performClick()
-            compose.waitUntil(5_000) { clickablesBetween(top, bottom).any { (_, n) -> abs(n.boundsInRoot.width - 80 * dp) < 1 } }
+            compose.waitUntil(5_000) { clickablesBetween(top, bottom).any { (_, n) -> n.hasWidthDp(80) } }
         }
         tap(80)
         compose.waitUntil(10_000) { !player.playWhenReady }
@@ -372,7 +372,7 @@ class FeedJobsUiTest {
         AppHost.stopServer(server)
         launch(AppHost.startServer(File(dir, "data.json")))
 
-        waitForText("Relacja")
+        compose.waitForText("Relacja")
         val text = compose.onAllNodesWithText("Relacja", substring = true, useUnmergedTree = true).onFirst()
         val layout = mutableListOf<TextLayoutResult>()
         text.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
@@ -409,7 +409,7 @@ class FeedJobsUiTest {
         // the best comment's button opens the post's discussion
         scrollTo("Piękna bramka!")
         clickAction("Wszystkie komentarze")
-        waitForText("Komentarze (3)")
+        compose.waitForText("Komentarze (3)")
     }
 
     @Test

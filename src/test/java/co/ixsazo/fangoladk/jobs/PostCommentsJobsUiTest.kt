@@ -25,6 +25,7 @@ import co.ixsazo.fangoladk.getAppDi
 import co.ixsazo.fangoladk.interactors.auth.AuthInteractors
 import co.ixsazo.network.buildData
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,10 +69,6 @@ class PostCommentsJobsUiTest {
         AppHost.stopServer(server)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(30_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun waitForNoText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
     }
@@ -80,15 +77,15 @@ class PostCommentsJobsUiTest {
     private fun openPostFromFeed(loggedIn: Boolean) {
         if (loggedIn) runBlocking { getAppDi(buildData()).direct.instance<AuthInteractors>().logIn("ala", "secret1") }
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         // the post's title in the feed item
         compose.onAllNodesWithText("Gol w doliczonym czasie", useUnmergedTree = true).onFirst().performClick()
-        waitForText("Komentarze (3)")
+        compose.waitForText("Komentarze (3)")
     }
 
     private fun scrollTo(text: String) {
         compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text))
-        waitForText(text)
+        compose.waitForText(text)
     }
 
     private fun bounds(node: SemanticsNode): Rect = node.boundsInRoot
@@ -122,7 +119,7 @@ class PostCommentsJobsUiTest {
         val reply = compose.onAllNodesWithText("Odpowiedz").fetchSemanticsNodes()
             .filter { bounds(it).top > top }.minBy { bounds(it).top }
         clickButtonRightOf(reply)
-        waitForText("Opcje komentarza")
+        compose.waitForText("Opcje komentarza")
     }
 
     private fun type(text: String) = compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
@@ -134,7 +131,7 @@ class PostCommentsJobsUiTest {
      */
     private fun typeAndSend(text: String) {
         type(text)
-        waitForText(text)
+        compose.waitForText(text)
         compose.waitUntil(30_000) {
             compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.Dismiss)).fetchSemanticsNodes().isEmpty()
         }
@@ -151,10 +148,10 @@ class PostCommentsJobsUiTest {
         compose.onAllNodesWithText("Zwycięska bramka", substring = true).onFirst().assertExists()
         scrollTo("Komentarze (3)")
         compose.onNodeWithText("Najnowsze").performClick()
-        waitForText("Sortuj komentarze")
+        compose.waitForText("Sortuj komentarze")
         compose.onNodeWithText("Najstarsze").performClick()
         waitForNoText("Sortuj komentarze")
-        waitForText("Najstarsze")
+        compose.waitForText("Najstarsze")
     }
 
     @Test
@@ -164,12 +161,12 @@ class PostCommentsJobsUiTest {
         assertEquals(0, compose.onAllNodesWithText("Edytuj").fetchSemanticsNodes().size)
         assertEquals(0, compose.onAllNodesWithText("Usuń").fetchSemanticsNodes().size)
         compose.onNodeWithText("Skopiuj treść komentarza").performClick()
-        waitForText("Treść komentarza skopiowana")
+        compose.waitForText("Treść komentarza skopiowana")
         val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
         assertEquals("Sędzia był słaby.", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         openOptionsOf("Sędzia był słaby.")
         compose.onNodeWithText("Zgłoś naruszenie").performClick()
-        waitForText("Dziękujemy za zgłoszenie!")
+        compose.waitForText("Dziękujemy za zgłoszenie!")
         val report = server.abuseReports.single()
         assertEquals("Zgłoś naruszenie" to "Sędzia był słaby.", report.reason to report.content)
     }
@@ -180,17 +177,17 @@ class PostCommentsJobsUiTest {
         openOptionsOf("Piękna bramka!")
         compose.onNodeWithText("Usuń").assertExists()
         compose.onNodeWithText("Edytuj").performClick()
-        waitForText("Edytowanie komentarza")
+        compose.waitForText("Edytowanie komentarza")
         typeAndSend("Piękna bramka! Gol roku.")
-        waitForText("Zmiany zapisane")
-        waitForText("Piękna bramka! Gol roku.")
+        compose.waitForText("Zmiany zapisane")
+        compose.waitForText("Piękna bramka! Gol roku.")
     }
 
     @Test
     fun loggedOutUserWhoCommentsIsSentToLogIn() {
         openPostFromFeed(loggedIn = false)
         typeAndSend("Anonim")
-        waitForText("Kontynuuj z Google")
+        compose.waitForText("Kontynuuj z Google")
     }
 
     @Test
@@ -198,17 +195,17 @@ class PostCommentsJobsUiTest {
         openPostFromFeed(loggedIn = false)
         type("Jeszcze nie")
         // The screen's back handler turns on when the typed text is composed, as after a keystroke.
-        waitForText("Jeszcze nie")
+        compose.waitForText("Jeszcze nie")
         pressBack()
-        waitForText("Porzucić komentarz?")
+        compose.waitForText("Porzucić komentarz?")
         compose.onNodeWithText("Zostań na stronie").performClick()
         waitForNoText("Porzucić komentarz?")
         compose.onAllNodesWithText("Jeszcze nie").onFirst().assertExists()
         // The top bar's arrow asks the same way.
         clickTopBarBack()
-        waitForText("Porzucić komentarz?")
+        compose.waitForText("Porzucić komentarz?")
         compose.onNodeWithText("Tak, wychodzę").performClick()
         waitForNoText("Komentarze (3)")
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
     }
 }

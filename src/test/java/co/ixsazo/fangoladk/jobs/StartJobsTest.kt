@@ -17,6 +17,7 @@ import co.ixsazo.fangoladk.FangolApplication
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.fangoladk.ui.components.post.InterstitialHelper
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.waitForText
 import com.cyvodex.gdpr.didomi.DidomiActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,8 +54,6 @@ class StartJobsTest {
     fun start() {
         server = AppHost.startServer()
         AppHost.startProviders()
-        // a new process: the review check runs once per process
-        FangolApplication.appStarted = false
     }
 
     @After
@@ -63,12 +62,9 @@ class StartJobsTest {
         AppHost.stopServer(server)
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(30_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun launch(intent: Intent = Intent(context, MainActivity::class.java)) {
         scenario?.close()
+        // a new process: the review check runs once per process
         FangolApplication.appStarted = false
         scenario = ActivityScenario.launch(intent)
     }
@@ -77,8 +73,8 @@ class StartJobsTest {
     fun pushExtrasPostIdOpensThatPostFirstNumberWins() {
         // post 14 is a locker post, not in the home feed; a value that is no number is passed over
         launch(Intent(context, MainActivity::class.java).putExtra("postId", "abc").putExtra("PostID", "14"))
-        waitForText("Nieoficjalnie: wielki transfer blisko.")
-        waitForText("Szafka: plotki transferowe")
+        compose.waitForText("Nieoficjalnie: wielki transfer blisko.")
+        compose.waitForText("Szafka: plotki transferowe")
     }
 
     @Test
@@ -107,7 +103,7 @@ class StartJobsTest {
     @Test
     fun consentNoticeComesAtStartUntilTheUserHasChosen() {
         launch()
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         val consent = startedActivities().single { it.component?.className == DidomiActivity::class.java.name }
         val screen = Robolectric.buildActivity(DidomiActivity::class.java, consent).setup().get()
         val notice = ShadowAlertDialog.getLatestAlertDialog()
@@ -117,14 +113,14 @@ class StartJobsTest {
         assertTrue(screen.isFinishing)
 
         launch()
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         assertTrue(startedActivities().none { it.component?.className == DidomiActivity::class.java.name })
     }
 
     @Test
     fun startRequestsNotificationPermissionAndCreatesThePushChannel() {
         launch()
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         scenario!!.onActivity { activity ->
             val request = shadowOf(activity).lastRequestedPermission
             assertTrue(request!!.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
@@ -146,18 +142,18 @@ class StartJobsTest {
     @Config(instrumentedPackages = ["co.ixsazo.fangoladk.application.utils.DeepBackgroundHandler"])
     fun interstitialCountersResetOnlyAfterMoreThanTenMinutesAway() {
         launch()
-        waitForText("Gol w doliczonym czasie")
+        compose.waitForText("Gol w doliczonym czasie")
         InterstitialHelper.onInterstitialClosed(50)
         assertFalse(InterstitialHelper.shouldShowInterstitial(50))
 
-        scenario!!.moveToState(Lifecycle.State.CREATED)
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
-        scenario!!.moveToState(Lifecycle.State.RESUMED)
+        fun awayFor(minutes: Long) {
+            scenario!!.moveToState(Lifecycle.State.CREATED)
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(minutes))
+            scenario!!.moveToState(Lifecycle.State.RESUMED)
+        }
+        awayFor(5)
         assertFalse(InterstitialHelper.shouldShowInterstitial(50))
-
-        scenario!!.moveToState(Lifecycle.State.CREATED)
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(11))
-        scenario!!.moveToState(Lifecycle.State.RESUMED)
+        awayFor(11)
         assertTrue(InterstitialHelper.shouldShowInterstitial(50))
     }
 }
