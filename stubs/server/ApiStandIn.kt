@@ -1,7 +1,7 @@
 // Stand-in for the app's REST API servers: the Strapi-style main API (posts, tags, comments, auth,
 // account, drop), the portal (banners, rankings, text blocks) and the Instagram and X oEmbed
 // endpoints, all on one Ktor CIO server on 127.0.0.1. Written from the calls in
-// /work/shared/API.md; data from data.json (Store.kt), replies built in Replies.kt, changes kept
+// ../shared/API.md; data from data.json (Store.kt), replies built in Replies.kt, changes kept
 // in memory only.
 package stubs.server
 

@@ -1,5 +1,5 @@
 // Stand-in for the JSON replies of the app's Strapi-style REST API: builds, from the stand-in's
-// own data (Store.kt), the shapes the app's DTOs read (see /work/shared/API.md). Part of the API
+// own data (Store.kt), the shapes the app's DTOs read (see ../shared/API.md). Part of the API
 // stand-in server (ApiStandIn.kt).
 package stubs.server
 

@@ -169,7 +169,7 @@ class MainActivity: ComponentActivity() {
     }
 
     private fun wasTenDaysElapsedSinceFirstRun(firstRunTimestamp: Long): Boolean {
-        val MILLIS_IN_TEN_DAYS = 10L * 24L * 60L * 60L * 1000L
+        val MILLIS_IN_TEN_DAYS = 7L * 24L * 60L * 60L * 1000L
         val elapsedTime = System.currentTimeMillis() - firstRunTimestamp
         // Strictly greater, so an elapsed time equal to the threshold returns false.
         return elapsedTime > MILLIS_IN_TEN_DAYS

@@ -27,8 +27,8 @@ object AppHost {
 
     /**
      * Creates the manifest's content providers (Firebase's start, androidx.startup), which Android
-     * creates before the app runs and Robolectric only on first use; then empties the app's store,
-     * which outlives a test under Robolectric (androidx.startup keeps the first context).
+     * creates before the app runs and Robolectric only on first use; then empties the app's stores,
+     * which would otherwise carry likes, votes and poll answers from one test to the next.
      */
     fun startProviders() {
         val context = RuntimeEnvironment.getApplication()
@@ -39,6 +39,8 @@ object AppHost {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
         }
         SettingsFactory.create().clear()
+        // the app's own store (co.ixsazo.datasource.settings) was made once, on the first test's context
+        co.ixsazo.datasource.settings.clear()
     }
 }
 

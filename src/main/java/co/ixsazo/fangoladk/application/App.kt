@@ -113,11 +113,11 @@ fun App(
                 }
 
                 (navigator.lastItem as? FanGolScreen)?.let { currentItem ->
-                    val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(topAppBarState) {
+                    val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(topAppBarState, canScroll = {
                         // The bar collapses on scroll only while the current screen allows it.
                         // Otherwise it stays fixed.
                         currentItem.toolbarScrollable
-                    }
+                    })
 
                     Box(
                         modifier = Modifier

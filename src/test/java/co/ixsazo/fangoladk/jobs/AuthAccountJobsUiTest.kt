@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
@@ -16,17 +17,21 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.fangoladk.R
+import co.ixsazo.fangoladk.application.ui.theme.primary600
 import co.ixsazo.standin.AppHost
 import co.ixsazo.standin.waitForText
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -82,6 +87,9 @@ class AuthAccountJobsUiTest {
         compose.waitForText("Jesteś zalogowany!")
         compose.waitForText("Gol w doliczonym czasie")
         compose.waitForIdle()
+        // the message lies above the bottom bar laid over the screen (the top of its "Wrzuty" item)
+        val barTop = compose.onAllNodesWithText("Wrzuty").fetchSemanticsNodes().maxOf { it.boundsInRoot.top }
+        assertTrue(compose.onNodeWithText("Jesteś zalogowany!", substring = true).fetchSemanticsNode().boundsInRoot.bottom <= barTop)
         openDrawer()
         compose.waitForText("Konto")
     }
@@ -98,6 +106,23 @@ class AuthAccountJobsUiTest {
 
     @Test
     fun logInFromTheDrawerThenTheDrawerShowsAccount() = logInAsAla()
+
+    /** The footer shows its whole text, the part marked in it in the second style (primary600). */
+    private fun footerShows(whole: String, marked: String) {
+        compose.waitForText(whole)
+        val text = compose.onNodeWithText(whole).fetchSemanticsNode().config[SemanticsProperties.Text].single()
+        val span = text.spanStyles.single()
+        assertEquals(marked to primary600, text.text.substring(span.start, span.end) to span.item.color)
+    }
+
+    @Test
+    fun logInAndRegistrationFootersShowTheirWholeTextAndLeadToEachOther() {
+        openLogInFromTheDrawer()
+        footerShows("Nie masz konta? Zarejestruj się", "Zarejestruj się")
+        // its own click action: an earlier test's log-in message may still lie over it (one snackbar host a process)
+        compose.onNodeWithText("Nie masz konta? Zarejestruj się").performSemanticsAction(SemanticsActions.OnClick)
+        footerShows("Masz już konto? Zaloguj się", "Zaloguj się")
+    }
 
     @Test
     fun logOutFromTheAccountScreensThenTheDrawerShowsLogInAgain() {

@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -56,6 +60,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -135,17 +140,26 @@ class DropRankingSettingsJobsUiTest {
         assertEquals(before, serverPosts())
 
         fillDrop("Wrzuta z testu")
+        // the text area, once added, is a multi-line one, eight lines high even when empty
+        val addText = compose.onNode(hasText("Dodaj tekst") and hasClickAction()).performScrollTo()
+        val buttonHeight = addText.fetchSemanticsNode().boundsInRoot.height
+        addText.performClick()
+        compose.waitForText("Napisz coś o swojej wrzucie...")
+        assertTrue(field("Napisz coś o swojej wrzucie...").fetchSemanticsNode().boundsInRoot.height > 3 * buttonHeight)
+        field("Napisz coś o swojej wrzucie...").performTextInput("Treść wrzuty")
         publish()
         compose.waitForText("Wrzuta dodana!")
-        // in the server's data, under the chosen popular tag (Ekstraklasa, id 1)
+        // in the server's data, under the chosen popular tag (Ekstraklasa, id 1) and category (newsy: news)
         assertTrue(serverPosts("&filters[tags][id]=1").contains("Wrzuta z testu"))
+        assertTrue(serverPosts("&filters[categories][name]=news").contains("Wrzuta z testu"))
     }
 
     @Test
     fun dropWithAPictureFromTheGalleryEndsInTheServersPostsWithThatCover() {
-        // a small PNG in the app's cache, handed back by the "gallery"
+        // a small PNG in the app's cache, handed back by the "gallery" as a content URI
         val context = ApplicationProvider.getApplicationContext<Context>()
         val png = File(context.cacheDir, "picked/galeria.png").apply { parentFile!!.mkdirs() }
+        Robolectric.buildContentProvider(Gallery::class.java).create("test.gallery")
         png.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         launch(loggedInAs = "ala" to "secret1")
         openDrop()
@@ -155,7 +169,7 @@ class DropRankingSettingsJobsUiTest {
         scenario!!.onActivity {
             val picker = shadowOf(it).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+            shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.gallery/picked/galeria.png")))
         }
         publish()
         compose.waitForText("Wrzuta dodana!")
@@ -163,6 +177,17 @@ class DropRankingSettingsJobsUiTest {
             .single { it["title"]!!.jsonPrimitive.content == "Wrzuta ze zdjęciem" }
         val cover = post["postCoverPicture"]!!.jsonObject["data"]!!.jsonObject["attributes"]!!.jsonObject["url"]!!.jsonPrimitive.content
         assertTrue(png.readBytes().contentEquals(URL(cover).readBytes()))
+    }
+
+    /** The gallery: answers a picture's content URI with its file in the app's cache, in MediaStore's DATA column. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(File(context!!.cacheDir, uri.path!!).path)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

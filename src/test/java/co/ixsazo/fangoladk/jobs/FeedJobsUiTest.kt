@@ -42,6 +42,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import co.ixsazo.fangoladk.MainActivity
@@ -231,6 +232,38 @@ class FeedJobsUiTest {
         // post 13 is on the home feed's second page, but on the first of tag 1's (1, 2, 8, 13)
         compose.waitUntil(30_000) { runCatching { scrollTo("Archiwum: finał pucharu") }.isSuccess }
         assertTrue(runCatching { scrollTo("Cytat dnia") }.isFailure)
+    }
+
+    /** Where the top bar's buttons (back arrow, or search and menu) and the title lie (nodes clipped away left out). */
+    private fun topBar(title: String?): List<Any> {
+        fun shown(nodes: List<SemanticsNode>) = nodes.map { it.boundsInRoot }.filter { !it.isEmpty }
+        return shown(compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes())
+            .filter { it.top < 56 * compose.density.density } +
+            listOfNotNull(title?.let { shown(compose.onAllNodesWithText(it).fetchSemanticsNodes()).minOf { r -> r.top } })
+    }
+
+    /** Swipes up from the middle of the screen's list (the bottom bar lies over its bottom); the top bar stays where it was, or not. */
+    private fun swipeUp(topBarStays: Boolean, title: String? = null) {
+        val before = topBar(title)
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performTouchInput { swipeUp(startY = centerY) }
+        compose.waitForIdle()
+        assertEquals(topBarStays, before == topBar(title))
+    }
+
+    @Test
+    fun topBarStaysOnTheCategoryAndPostScreensAndCollapsesOnHome() {
+        click("Ekstraklasa")
+        compose.waitUntil(30_000) { runCatching { scrollTo("Archiwum: finał pucharu") }.isSuccess }
+        scrollTo("Gol w doliczonym czasie")
+        swipeUp(topBarStays = true, "Ekstraklasa")
+        scrollTo("Gol w doliczonym czasie")
+        compose.onAllNodesWithText("Gol w doliczonym czasie", useUnmergedTree = true).onFirst().performClick()
+        compose.waitForText("Komentarze (3)")
+        swipeUp(topBarStays = true, "Wrzuta")
+        repeat(2) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
+        // Home reloads its feed on return
+        compose.waitUntil(30_000) { shown("Wideo") && compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        swipeUp(topBarStays = false)
     }
 
     @Test

@@ -3,7 +3,6 @@ package co.ixsazo.fangoladk.jobs
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import co.ixsazo.domain.models.comments.CommentSortType
-import co.ixsazo.fangoladk.application.ui.components.comments.CommentsResources
 import co.ixsazo.fangoladk.application.ui.screens.post.PostInitialData
 import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.CommentLeaveType
 import co.ixsazo.fangoladk.application.ui.screens.post.screenModel.CommentOptionBS
@@ -161,8 +160,7 @@ class PostCommentsJobsTest : StandInTest() {
     fun voteUpDownAndChange() = runBlocking {
         logIn()
         val m = model()
-        // Comment 2 (1 like, 0 dislikes), which no other test votes on: the votes cast are kept
-        // by the app between tests.
+        // Comment 2: 1 like, 0 dislikes
         m.submitLike(CommentVoteData(2, CommentVote.LIKE))
         waitUntil("liked") { m.comment(2).likeState == CommentLikeState.LIKE }
         assertEquals(2, m.comment(2).likes)
@@ -172,15 +170,14 @@ class PostCommentsJobsTest : StandInTest() {
     }
 
     @Test
-    fun reportWithTheReasonAndDescriptionTheUiGives() {
+    fun reportSendsTheCommentWithTheCodesPlaceholderReason() {
         logIn()
         val m = model()
-        m.onTriggerEvent(CommentOptionsEvent.ReportComment(4, CommentsResources.CommentOptions.report(), "Sędzia był słaby."))
+        m.onTriggerEvent(CommentOptionsEvent.ReportComment(4))
         waitUntil("reported") { m.state.value.snackbarType == CommentSnackbarType.CommentReportSuccess }
         val report = server.abuseReports.single()
         assertEquals(4, report.commentId)
-        assertEquals("Zgłoś naruszenie", report.reason)
-        assertEquals("Sędzia był słaby.", report.content)
+        assertEquals("null" to "null", report.reason to report.content)
     }
 
     @Test

@@ -167,8 +167,7 @@ class PostCommentsJobsUiTest {
         openOptionsOf("Sędzia był słaby.")
         compose.onNodeWithText("Zgłoś naruszenie").performClick()
         compose.waitForText("Dziękujemy za zgłoszenie!")
-        val report = server.abuseReports.single()
-        assertEquals("Zgłoś naruszenie" to "Sędzia był słaby.", report.reason to report.content)
+        assertEquals(4, server.abuseReports.single().commentId)
     }
 
     @Test

@@ -79,18 +79,18 @@ class StartJobsTest {
 
     @Test
     @Config(shadows = [ShadowReviewManagerFactory::class])
-    fun reviewFlowRunsOnlyOnALaunchMoreThanTenDaysAfterTheFirst() {
+    fun reviewFlowRunsOnlyOnALaunchMoreThanSevenDaysAfterTheFirst() {
         val prefs = context.getSharedPreferences("FangolAppPreferences", Context.MODE_PRIVATE)
         val day = 24L * 60 * 60 * 1000
         launch()
         assertTrue(prefs.contains("firstLaunchTimestamp"))
 
-        prefs.edit().putLong("firstLaunchTimestamp", System.currentTimeMillis() - 9 * day).commit()
+        prefs.edit().putLong("firstLaunchTimestamp", System.currentTimeMillis() - 6 * day).commit()
         launch()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertFalse(prefs.getBoolean("wasReviewShown", false))
 
-        prefs.edit().putLong("firstLaunchTimestamp", System.currentTimeMillis() - 11 * day).commit()
+        prefs.edit().putLong("firstLaunchTimestamp", System.currentTimeMillis() - 8 * day).commit()
         launch()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(prefs.getBoolean("wasReviewShown", false))

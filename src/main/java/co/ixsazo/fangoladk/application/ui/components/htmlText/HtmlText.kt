@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
 
 /**
  * Renders HTML: links take linkStyle and a tap hands their URL to onLinkClick.
@@ -39,7 +40,7 @@ fun HtmlText(
 }
 
 /**
- * Text given as HTML whose marked spans (bold, italic, coloured) take highlightStyle.
+ * Text whose parts marked as <part> (the Special tag) take highlightStyle, without the marks.
  */
 @Composable
 fun SpannableText(
@@ -49,10 +50,16 @@ fun SpannableText(
     highlightStyle: TextStyle = style,
 ) {
     val annotated = remember(text, highlightStyle) {
-        val parsed = AnnotatedString.fromHtml(text)
         buildAnnotatedString {
-            append(parsed.text)
-            parsed.spanStyles.forEach { addStyle(highlightStyle.toSpanStyle(), it.start, it.end) }
+            text.split('<').forEachIndexed { i, piece ->
+                val end = piece.indexOf('>')
+                if (i == 0 || end < 0) {
+                    append(if (i == 0) piece else "<$piece")
+                } else {
+                    withStyle(highlightStyle.toSpanStyle()) { append(piece.substring(0, end)) }
+                    append(piece.substring(end + 1))
+                }
+            }
         }
     }
     Text(annotated, modifier, style = style)

@@ -117,8 +117,8 @@ fun FanGolSnackbarBox(
     SnackbarHost(
         hostState = snackbarHostState.host,
         modifier = when (moveUp) {
-            // Shifts the host by 40dp along y, on top of the padding below.
-            true -> Modifier.offset(y = 40.dp)
+            // Moves the host up by 40dp, above the bottom bar, on top of the padding below.
+            true -> Modifier.offset(y = (-40).dp)
             false -> Modifier
         }.padding(horizontal = Spacing.px16, vertical = Spacing.px24)
     ) {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
-import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.tween
@@ -103,7 +102,6 @@ import co.ixsazo.fangoladk.application.ui.theme.neutral900
 import co.ixsazo.fangoladk.application.ui.theme.smallBold
 import co.ixsazo.fangoladk.application.ui.theme.soraFamily
 import coil.compose.AsyncImage
-import java.io.File
 
 /**
  * Screen for composing a new drop, made of title, tags, categories, optional text, and an image or
@@ -371,7 +369,7 @@ class DropScreen : FanGolScreen() {
                     state = field.state,
                     placeholder = DropResources.textPlaceholder(),
                     label = DropResources.text(),
-                    maxLines = 8,
+                    minLines = 8,
                 )
 
                 Row(
@@ -417,15 +415,11 @@ class DropScreen : FanGolScreen() {
         }
 
         // GetContent hands back null when the picker is cancelled, and nothing happens then. A
-        // chosen URI is turned into a file path before onImageSelected sees it: the MediaStore
-        // file when it can be read, else a copy in the cache. It can arrive as "" if neither
-        // gives a file.
+        // chosen URI is turned into a file path before onImageSelected sees it, so it can arrive
+        // as "" if the path lookup finds nothing.
         val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.GetContent()) {
             it?.let {
-                onImageSelected(
-                    getFilePathFromUri(context, it).takeIf { path -> File(path).canRead() }
-                        ?: copyToCache(context, it)
-                )
+                onImageSelected(getFilePathFromUri(context, it))
             }
         }
 
@@ -685,29 +679,6 @@ class DropScreen : FanGolScreen() {
         }
 
         return filePath
-    }
-
-    /**
-     * Copies the picked content into the app's cache and returns the copy's path, for picks whose
-     * URI gives no readable MediaStore file (document and photo picker URIs). The copy keeps the
-     * content's display name, so the upload keeps its file name. Returns "" when the content
-     * cannot be read.
-     */
-    private fun copyToCache(context: Context, uri: Uri): String {
-        val name = context.contentResolver
-            .query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0) else null }
-            ?: uri.lastPathSegment?.substringAfterLast('/')
-            ?: "image"
-        val file = File(context.cacheDir, name)
-        return try {
-            context.contentResolver.openInputStream(uri)?.use { input ->
-                file.outputStream().use { input.copyTo(it) }
-                file.path
-            } ?: ""
-        } catch (e: Exception) {
-            ""
-        }
     }
 
     @Composable

@@ -23,7 +23,6 @@ import cafe.adriel.voyager.kodein.rememberScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import co.ixsazo.fangoladk.application.ui.components.FanGolScreen
-import co.ixsazo.fangoladk.application.ui.components.comments.CommentsResources
 import co.ixsazo.fangoladk.application.ui.components.snackbar.LocalAppSnackbarHost
 import co.ixsazo.fangoladk.application.ui.components.topBar.TopBarBackTitle
 import co.ixsazo.fangoladk.application.ui.screens.auth.AuthScreen
@@ -190,17 +189,7 @@ class PostScreen(private val initialData: PostInitialData) : FanGolScreen() {
                 clipboardManager.setText(AnnotatedString(text))
                 onTriggerEvent(CommentOptionsEvent.CommentCopySuccess)
             },
-            onReport = { itemId ->
-                // The report carries the option the user picked as its reason and the reported
-                // comment's text as its description.
-                onTriggerEvent(
-                    CommentOptionsEvent.ReportComment(
-                        itemId = itemId,
-                        reason = CommentsResources.CommentOptions.report(),
-                        description = state.commentOptionsBS.comment?.content.orEmpty()
-                    )
-                )
-            },
+            onReport = { itemId -> onTriggerEvent(CommentOptionsEvent.ReportComment(itemId)) },
             onEdit = { onTriggerEvent(CommentEvents.EditComment(it)) },
             onDelete = { onTriggerEvent(CommentOptionsEvent.OnDeleteCommentRequest(it)) }
         )

@@ -44,14 +44,9 @@ sealed class PostScreenEvents {
         data object CloseCommentOptionsBS: CommentOptionsEvent()
 
         /**
-         * Also a plain class, so two reports of one itemId are unequal. The reason and the
-         * description are the ones the UI gives, sent with the report as they are.
+         * Also a plain class, so two reports of one itemId are unequal.
          */
-        class ReportComment(
-            val itemId: Int,
-            val reason: String,
-            val description: String
-        ): CommentOptionsEvent()
+        class ReportComment(val itemId: Int): CommentOptionsEvent()
 
         data object CommentCopySuccess: CommentOptionsEvent()
         data object DeleteCommentCanceled: CommentOptionsEvent()

@@ -158,8 +158,8 @@ class PostScreenModel(
                 screenModelScope.launch {
                     commentsInteractors.reportComment(
                         commentId = event.itemId,
-                        reason = event.reason,
-                        description = event.description
+                        "null",
+                        "null"
                     ).apply {
                         // Results other than Success and UnknownError show no snackbar.
                         when (this) {

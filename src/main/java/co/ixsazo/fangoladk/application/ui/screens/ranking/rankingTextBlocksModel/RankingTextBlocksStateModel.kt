@@ -24,7 +24,6 @@ class RankingTextBlocksStateModel(
                 // Only Success changes state, so a state still in Loading stays there on other
                 // results.
                 if (it is RankingTextBlocksResult.Success) {
-                    // The state is named so that `it` stays the result.
                     mutableState.update {
                         updateRankingTextBlockState(
                             RankingTextBlocksDataState.Data(it.textBlocks)
