@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -19,45 +18,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import co.ixsazo.fangoladk.MainActivity
-import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
-import org.junit.After
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import stubs.server.ApiStandIn
 import java.io.File
 
 /**
  * The app's start here: MainActivity launched as Android would, against the API stand-in.
  * With -Dfangol.shot=FILE it also writes a screenshot of the first screen there.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
-class AppStartTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiStandIn
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
+class AppStartTest : AppUiTest() {
     @Before
-    fun start() {
-        server = AppHost.startServer()
-        AppHost.startProviders()
+    fun launch() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    @After
-    fun stop() {
-        scenario.close()
-        AppHost.stopServer(server)
     }
 
     @Test

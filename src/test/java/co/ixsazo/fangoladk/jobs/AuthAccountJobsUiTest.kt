@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -25,51 +24,27 @@ import androidx.test.core.app.ActivityScenario
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.fangoladk.R
 import co.ixsazo.fangoladk.application.ui.theme.primary600
-import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import stubs.server.ApiStandIn
 import stubs.signin.StandInSignInActivity
 
 /** Log in and Google sign-in in the started app, from the drawer's log-in item; the avatar change. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
-class AuthAccountJobsUiTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiStandIn
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
+class AuthAccountJobsUiTest : AppUiTest() {
     @Before
-    fun start() {
-        server = AppHost.startServer()
-        AppHost.startProviders()
+    fun launch() {
         scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    @After
-    fun stop() {
-        scenario.close()
-        AppHost.stopServer(server)
     }
 
     private fun click(text: String) = compose.onAllNodesWithText(text).onFirst().performClick()
@@ -150,7 +125,7 @@ class AuthAccountJobsUiTest {
             click("Kontynuuj z Google")
             compose.waitForIdle()
             // the sign-in SDK's screen (the stand-in) runs and hands its result back to the app
-            scenario.onActivity { main ->
+            scenario!!.onActivity { main ->
                 val started = shadowOf(main).nextStartedActivityForResult
                 assertEquals(StandInSignInActivity::class.java.name, started.intent.component?.className)
                 val signIn = Robolectric.buildActivity(StandInSignInActivity::class.java, started.intent).setup().get()
@@ -178,7 +153,7 @@ class AuthAccountJobsUiTest {
         compose.waitForIdle()
         // the gallery (a document picker) hands back a red PNG from the app's cache (a file Uri: on
         // this JVM, ExifInterface can't read a provider's file descriptor without --add-opens java.io)
-        scenario.onActivity { main ->
+        scenario!!.onActivity { main ->
             val picked = File(main.cacheDir, "picked.png")
             picked.outputStream().use {
                 Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }

@@ -25,7 +25,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -49,23 +48,16 @@ import co.ixsazo.fangoladk.getAppDi
 import co.ixsazo.fangoladk.interactors.auth.AuthInteractors
 import co.ixsazo.network.buildData
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import stubs.server.ApiStandIn
 import java.io.File
 import java.net.URL
 import kotlinx.serialization.json.Json
@@ -74,28 +66,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /** Issue 8's jobs in the started app: Drop, Locker, Ranking and its details, Settings. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
-class DropRankingSettingsJobsUiTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiStandIn
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @Before
-    fun start() {
-        server = AppHost.startServer()
-        AppHost.startProviders()
-    }
-
-    @After
-    fun stop() {
-        scenario?.close()
-        AppHost.stopServer(server)
-    }
-
+class DropRankingSettingsJobsUiTest : AppUiTest() {
     private fun launch(loggedInAs: Pair<String, String>? = null) {
         loggedInAs?.let { (user, password) ->
             runBlocking { getAppDi(buildData()).direct.instance<AuthInteractors>().logIn(user, password) }

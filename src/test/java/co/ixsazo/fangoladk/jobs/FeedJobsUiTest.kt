@@ -32,7 +32,6 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -51,40 +50,21 @@ import co.ixsazo.fangoladk.application.ui.screens.home.HomeScreen
 import co.ixsazo.fangoladk.application.ui.screens.search.SearchScreen
 import co.ixsazo.fangoladk.application.ui.components.posting.bottomNavBarItemIndexSelected
 import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import stubs.server.ApiStandIn
 
 /**
  * The feed jobs of Home, the Category screen and the Search screen, used on MainActivity against
  * the API stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
-class FeedJobsUiTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiStandIn
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
+class FeedJobsUiTest : AppUiTest() {
     @Before
-    fun start() = launch(AppHost.startServer())
-
-    private fun launch(standIn: ApiStandIn) {
-        server = standIn
-        AppHost.startProviders()
+    fun launch() {
         // the selected tab lives at file level, as in a fresh process it starts on "Wrzuty"
         bottomNavBarItemIndexSelected.intValue = 1
         // and so do the video players' sound and playing video
@@ -94,12 +74,6 @@ class FeedJobsUiTest {
         listOf(HomeScreen, SearchScreen).forEach { ScreenModelStore.onDispose(it) }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForText("Gol w doliczonym czasie")
-    }
-
-    @After
-    fun stop() {
-        scenario.close()
-        AppHost.stopServer(server)
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -130,7 +104,7 @@ class FeedJobsUiTest {
             if (type.isInstance(v)) found += type.cast(v)!!
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
-        scenario.onActivity { walk(it.window.decorView) }
+        scenario!!.onActivity { walk(it.window.decorView) }
         return found
     }
 
@@ -260,7 +234,7 @@ class FeedJobsUiTest {
         compose.onAllNodesWithText("Gol w doliczonym czasie", useUnmergedTree = true).onFirst().performClick()
         compose.waitForText("Komentarze (3)")
         swipeUp(topBarStays = true, "Wrzuta")
-        repeat(2) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
+        repeat(2) { scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
         // Home reloads its feed on return
         compose.waitUntil(30_000) { shown("Wideo") && compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
         swipeUp(topBarStays = false)
@@ -401,9 +375,10 @@ class FeedJobsUiTest {
             "Zwycięska bramka w 94. minucie.",
             "Zwycięska bramka w 94. minucie. <a href=\\\"https://example.com/relacja\\\">Relacja</a>"
         ))
-        scenario.close()
+        scenario!!.close()
         AppHost.stopServer(server)
-        launch(AppHost.startServer(File(dir, "data.json")))
+        server = AppHost.startServer(File(dir, "data.json"))
+        launch()
 
         compose.waitForText("Relacja")
         val text = compose.onAllNodesWithText("Relacja", substring = true, useUnmergedTree = true).onFirst()

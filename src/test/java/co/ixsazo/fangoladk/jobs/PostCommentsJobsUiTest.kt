@@ -11,7 +11,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -24,51 +23,16 @@ import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.fangoladk.getAppDi
 import co.ixsazo.fangoladk.interactors.auth.AuthInteractors
 import co.ixsazo.network.buildData
-import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import stubs.server.ApiStandIn
 
 /** Post screen jobs (issue 6) in the started app: MainActivity, a feed item opens PostScreen. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
-class PostCommentsJobsUiTest {
-    /**
-     * The v2 rule: its StandardTestDispatcher runs the composition's coroutines on the main thread.
-     * Under the v1 rule's unconfined dispatcher, a coroutine of rememberCoroutineScope resumed on
-     * the IO thread that finished the request, so the comment field's clearFocus after a send threw
-     * CalledFromWrongThreadException (in the app the composition's dispatcher is the main one).
-     */
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiStandIn
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @Before
-    fun start() {
-        server = AppHost.startServer()
-        AppHost.startProviders()
-    }
-
-    @After
-    fun stop() {
-        scenario?.close()
-        AppHost.stopServer(server)
-    }
-
+class PostCommentsJobsUiTest : AppUiTest() {
     private fun waitForNoText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
     }

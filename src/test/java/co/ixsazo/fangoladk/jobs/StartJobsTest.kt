@@ -7,8 +7,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,51 +14,24 @@ import co.ixsazo.fangoladk.FanGolMessagingService
 import co.ixsazo.fangoladk.FangolApplication
 import co.ixsazo.fangoladk.MainActivity
 import co.ixsazo.fangoladk.ui.components.post.InterstitialHelper
-import co.ixsazo.standin.AppHost
+import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
 import com.cyvodex.gdpr.didomi.DidomiActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
-import stubs.server.ApiStandIn
 import java.time.Duration
 
 /** Start jobs (issue 9) in the started app: MainActivity launched as Android would. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
-class StartJobsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var server: ApiStandIn
-    private var scenario: ActivityScenario<MainActivity>? = null
+class StartJobsTest : AppUiTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun start() {
-        server = AppHost.startServer()
-        AppHost.startProviders()
-    }
-
-    @After
-    fun stop() {
-        scenario?.close()
-        AppHost.stopServer(server)
-    }
 
     private fun launch(intent: Intent = Intent(context, MainActivity::class.java)) {
         scenario?.close()
