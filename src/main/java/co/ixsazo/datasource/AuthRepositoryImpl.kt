@@ -11,6 +11,7 @@ import co.ixsazo.domain.AuthRepository
 import co.ixsazo.network.exceptions.ValidationException
 import co.ixsazo.domain.models.ThirdPartyAuthProvider
 import co.ixsazo.domain.models.User
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import result.map
@@ -57,7 +58,7 @@ class AuthRepositoryImpl(
             }.map { it.user }.onSuccess { accountSettings.saveUser(it) }
     }
 
-    // Any failure, including a thrown one, is passed on as the error it is
+    // Any failure, including a thrown one, is passed on as the error it is; cancellation propagates
     override suspend fun requestPasswordReset(email: String): ApiResult<Unit> = try {
         // Only a status with ok exactly true counts as success; false or null is rejected with
         // InvalidEmailException.
@@ -67,6 +68,8 @@ class AuthRepositoryImpl(
         }.map { statusDto ->
             if (statusDto.ok != true) throw ValidationException.InvalidEmailException else Unit
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiError(e)
     }
