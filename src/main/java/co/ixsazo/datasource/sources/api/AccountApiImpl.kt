@@ -19,6 +19,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 
 import io.ktor.http.Headers
+import io.ktor.http.quote
 
 /**
  * Every path is relative, so the client must be configured with a base URL.
@@ -60,7 +61,7 @@ internal class AccountApiImpl(private val client: HttpClient) : AccountApi {
                         Headers.build {
                             // The filename in Content-Disposition makes this part travel as a file
                             // rather than a plain form field.
-                            append("Content-Disposition", "filename=$fileName")
+                            append("Content-Disposition", "filename=${fileName.quote()}")
                         },
                     )
                 },
