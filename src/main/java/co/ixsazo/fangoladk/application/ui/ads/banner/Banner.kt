@@ -27,7 +27,7 @@ fun AdBanner(
     if (isKeyboardVisible) return
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .heightIn(min = 60.dp)
             .background(neutral900)
     ) {
