@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -98,7 +99,7 @@ fun PictureDialog(
                         modifier = Modifier.fillMaxSize()
                     ) {
                         Box(
-                            modifier = Modifier.fillMaxSize().align(Alignment.BottomCenter)
+                            modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter)
                         ) {
                             PostInteractionRow(
                                 postId = postItem.basePostData.id,
