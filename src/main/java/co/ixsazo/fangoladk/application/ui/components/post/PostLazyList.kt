@@ -90,7 +90,7 @@ fun PostLazyList(
     }
     // Requests the next page whenever scrolling stops, the state changes, or the list turns empty
     // or non-empty. It is skipped while a first or next page is loading, which prevents duplicate
-    // requests.
+    // requests, and after an error or a stop of auto loading.
     LaunchedEffect(
         state.isScrollInProgress,
         data.state,
@@ -101,7 +101,9 @@ fun PostLazyList(
             data.items.isNotEmpty() &&
             data.state !in setOf(
                 PostPaginationState.Loading,
-                PostPaginationState.NextPageLoading
+                PostPaginationState.NextPageLoading,
+                PostPaginationState.Error,
+                PostPaginationState.IdleStopAutoLoading
             )
         ) {
             getNextPage()
