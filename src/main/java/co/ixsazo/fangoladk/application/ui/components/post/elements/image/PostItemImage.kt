@@ -43,10 +43,10 @@ fun PostItemImage(
     roundedAllCorners: Boolean? = null,
     modifier: Modifier = Modifier,
 ) {
-    // With no remember keys, both values are captured on first composition only. A different
-    // postItem in this slot later does not refresh them.
-    val isEmpty = remember { mutableStateOf(postItem.basePostData.content.isNullOrEmpty()) }
-    val source = remember { mutableStateOf(postItem.basePostData.source) }
+    // Both values are keyed on the post data, so a different postItem in this slot later
+    // refreshes them.
+    val isEmpty = remember(postItem.basePostData.content) { mutableStateOf(postItem.basePostData.content.isNullOrEmpty()) }
+    val source = remember(postItem.basePostData.source) { mutableStateOf(postItem.basePostData.source) }
     var isFullScreen by remember { mutableStateOf(false) }
 
     // The dialog is always composed and shows only while isFullScreen is true. Closing it resets
