@@ -74,9 +74,9 @@ fun LikesRow(
     modifier: Modifier
 ) {
     val likeProvider: SubmitLikeProvider by rememberInstance()
-    // Seeded from likesData only on first composition; later values of the parameter are not
-    // picked up here, so after that only a like result or the session flow changes what is shown.
-    var data by remember {
+    // Seeded from likesData again whenever postId or likesData changes; between those changes
+    // only a like result or the session flow changes what is shown.
+    var data by remember(postId, likesData) {
         mutableStateOf(likesData)
     }
     var isProgress by remember {
@@ -84,7 +84,7 @@ fun LikesRow(
     }
     val scope = rememberCoroutineScope()
     // Keep the shown data in sync with likes submitted elsewhere in this session
-    LaunchedEffect(Unit) {
+    LaunchedEffect(postId, likesData) {
         // Emissions with no entry for this post are dropped, which keeps the current data.
         // collectLatest means only the newest map value is applied.
         likeProvider.currentSessionLikeData
@@ -99,12 +99,12 @@ fun LikesRow(
         // Each button locks only against the opposite vote, so a liked post still allows tapping
         // like again, but dislike stays disabled until the like is cleared. Both lock while a
         // request runs.
-        val isPositiveEnable by remember {
+        val isPositiveEnable by remember(postId, likesData) {
             derivedStateOf {
                 !isProgress && data.state != PostLikeState.DISLIKED
             }
         }
-        val isNegativeEnable by remember {
+        val isNegativeEnable by remember(postId, likesData) {
             derivedStateOf {
                 !isProgress && data.state != PostLikeState.LIKED
             }
@@ -126,7 +126,7 @@ fun LikesRow(
                 }
             }
         }) {
-            val isSelected by remember {
+            val isSelected by remember(postId, likesData) {
                 derivedStateOf { data.state == PostLikeState.LIKED }
             }
             Icon(
@@ -162,7 +162,7 @@ fun LikesRow(
                 }
             }
         }) {
-            val isSelected by remember {
+            val isSelected by remember(postId, likesData) {
                 derivedStateOf { data.state == PostLikeState.DISLIKED }
             }
             VotingBoard(
