@@ -49,9 +49,9 @@ fun CustomPopup(
         val popupPositionProvider = CustomPopupPositionProvider(
             offset,
             density
-        ) { alignment, isBelow ->
+        ) { alignment, isTop ->
             state.horizontalAlignment = alignment
-            state.isTop = !isBelow
+            state.isTop = isTop
         }
         val contentOffset = popupPositionProvider.contentOffset
 

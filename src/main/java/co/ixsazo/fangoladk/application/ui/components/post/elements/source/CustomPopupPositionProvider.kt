@@ -34,14 +34,14 @@ internal data class CustomPopupPositionProvider(
         val anchorRight = anchorBounds.right
 
         val atStartAlignmentOffset = anchorLeft + offsetX + popupContentSize.width < windowSize.width
-        val atEndAlignmentOffset = anchorLeft - offsetX - popupContentSize.width > 0
+        val atEndAlignmentOffset = anchorRight + offsetX - popupContentSize.width > 0
         val popupWidthHalf = popupContentSize.width / 2
         // This is half the anchor width, so anchorCenter is its midpoint; integer division floors,
         // so a width of 101 gives 50.
         val anchorWidth = (anchorRight - anchorLeft) / 2
         val anchorCenter = anchorLeft + anchorWidth
         val atCenterAlignmentOffset = (anchorCenter + popupWidthHalf < windowSize.width) && (anchorCenter - popupWidthHalf > 0)
-        val startX = anchorLeft - (popupContentSize.width / 2) + offsetX
+        val startX = anchorCenter - popupWidthHalf + offsetX
         val endX = anchorRight + offsetX - popupContentSize.width
         // isTop is false only when the popup height does not fit above the anchor top; for example
         // top 100 and height 150 gives -50, which is <= 0.
@@ -54,7 +54,7 @@ internal data class CustomPopupPositionProvider(
 
         // First candidate whose bottom edge stays inside the window
         val y = listOf(
-            if (!isTop) aboveAnchor else belowAnchor,
+            if (isTop) aboveAnchor else belowAnchor,
             anchorBounds.top - (popupContentSize.height / 2),
             windowSize.height - popupContentSize.height
         ).firstOrNull { it + popupContentSize.height <= windowSize.height } ?: aboveAnchor
@@ -63,7 +63,7 @@ internal data class CustomPopupPositionProvider(
             atEndAlignmentOffset,
             atStartAlignmentOffset,
             atCenterAlignmentOffset,
-            anchorLeft - offsetX,
+            anchorLeft + offsetX,
             endX,
             startX
         )
