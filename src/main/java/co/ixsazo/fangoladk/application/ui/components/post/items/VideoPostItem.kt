@@ -32,17 +32,17 @@ fun VideoPostItem(
         likeEvent = likeEvent,
         pollEvents = pollEvents
     ) {
-        // Keyless remember computes these values once and keeps them across recompositions of this
-        // slot.
-        val width = remember {
+        // Keyed remember keeps these values across recompositions of this slot and recomputes them
+        // when the post's picture changes.
+        val width = remember(post.basePostData.picture) {
             post.basePostData.picture?.width?.toFloat()
         }
-        val height = remember {
+        val height = remember(post.basePostData.picture) {
             post.basePostData.picture?.height?.toFloat()
         }
         // The ratio is picture width over height, so 1920 by 1080 gives about 1.78; it stays null
         // unless both sizes exist.
-        val videoRatio = remember {
+        val videoRatio = remember(width, height) {
             if (width != null && height != null) (width / height) else null
         }
         val defaultRatio = remember { 4f / 3f }
