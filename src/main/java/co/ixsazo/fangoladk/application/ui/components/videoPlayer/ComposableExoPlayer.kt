@@ -44,7 +44,13 @@ fun ComposableVideoPlayer(
     val context = LocalContext.current
     val exoPlayer = controllablePlayer.exoPlayer
 
-    var mediaSession: MediaSession? = remember { null }
+    var mediaSession: MediaSession? by remember { mutableStateOf(null) }
+
+    DisposableEffect(key1 = Unit) {
+        onDispose {
+            mediaSession?.release()
+        }
+    }
 
     val view = remember {
         PlayerView(context).apply {
@@ -103,6 +109,7 @@ fun ComposableVideoPlayer(
                 //Detach player from full screen
                 PlayerView.switchTargetView(exoPlayer, it, view)
                 view.findViewById<ImageButton>(R.id.exo_fullscreen)!!.performClick()
+                fullScreenPlayerView = null
             }
 
             //Go back to minimized
@@ -115,6 +122,7 @@ fun ComposableVideoPlayer(
             //Drop full screen player view
             PlayerView.switchTargetView(exoPlayer, it, view)
             view.findViewById<ImageButton>(R.id.exo_fullscreen)!!.performClick()
+            fullScreenPlayerView = null
         }
     }
 }
@@ -219,12 +227,12 @@ fun VideoPlayerSurface(
 
         // The full-screen surface passes autoDispose = false so closing the dialog does not
         // release the ExoPlayer it shares with the inline view; only the owning inline surface
-        // releases it and removes the observer.
+        // releases it. Every surface removes its observer.
         onDispose {
             if(autoDispose) {
                 player.exoPlayer.release()
-                lifecycle.removeObserver(observer)
             }
+            lifecycle.removeObserver(observer)
         }
     }
 }
