@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,6 +39,15 @@ fun FanGolVideoPlayer(
     // remember builds the player once per composition, so later changes to videoId or context do
     // not rebuild it.
     val player by remember { mutableStateOf(buildExoPlayer(context, videoId)) }
+
+    // The inline surface releases the player once it has loaded; otherwise it is released here.
+    DisposableEffect(Unit) {
+        onDispose {
+            if (!player.isLoaded.value) {
+                player.exoPlayer.release()
+            }
+        }
+    }
 
     // Polls the player state every 10 ms
     LaunchedEffect(Unit) {
