@@ -226,7 +226,7 @@ private fun SliderControl(
         // totalDuration along the track.
         Slider(
             modifier = modifier,
-            enabled = false,
+            enabled = true,
             state = remember(currentTime, totalDuration) {
                 SliderState(value = currentTime.toFloat(), trackRange = 0f..totalDuration.toFloat())
             },
@@ -324,11 +324,12 @@ private fun TimeText(
 }
 
 /**
- * Formats the value as a clock time, so only minutes and seconds appear and hours are dropped:
- * 75000 ms gives "01:15", and 3725000 ms (1 h 2 min 5 s) gives "02:05".
+ * Formats the value as a clock time, adding hours only from one hour on:
+ * 75000 ms gives "01:15", and 3725000 ms (1 h 2 min 5 s) gives "01:02:05".
  */
 private fun millisToDisplayableTime(millis: Long): String {
     val date = Date(millis)
     // The value is a duration, so it is formatted in UTC, unshifted by the device time zone.
-    return SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+    val pattern = if (millis >= 3_600_000L) "HH:mm:ss" else "mm:ss"
+    return SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 }
