@@ -8,7 +8,5 @@ class VideoCueListener(private val videoId: String) : AbstractYouTubePlayerListe
     override fun onReady(youTubePlayer: YouTubePlayer) {
         // Cueing loads the video at second 0 without starting it.
         youTubePlayer.cueVideo(videoId, 0f)
-        // Playback starts only from this explicit call.
-        youTubePlayer.play()
     }
 }
