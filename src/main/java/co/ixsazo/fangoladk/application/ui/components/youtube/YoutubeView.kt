@@ -16,6 +16,7 @@ fun YoutubeView(videoId: String, modifier: Modifier = Modifier) {
             view.addYouTubePlayerListener(listener)
             view
         },
-        modifier = modifier
+        modifier = modifier,
+        onRelease = { view -> view.release() }
     )
 }
