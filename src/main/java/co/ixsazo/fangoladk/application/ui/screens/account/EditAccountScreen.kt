@@ -122,7 +122,7 @@ object EditAccountScreen : FanGolScreen() {
                 if (inputStream != null) {
                     // The whole file is read into one array in memory before it is sent. If the
                     // content resolver returns null for the URI, no EditAvatar event is sent.
-                    val byteArray = inputStream.readBytes()
+                    val byteArray = inputStream.use { it.readBytes() }
                     screenModel.onTriggerEvent(EditAccountEvents.EditAvatar(avatar = byteArray))
                 }
             }
