@@ -53,9 +53,9 @@ fun GetPhotoBottomSheet(
             scope.launch {
                 sheetState.hide()
             }.invokeOnCompletion {
-                // invokeOnCompletion also runs if hide() is cancelled, so the sheet is still
-                // removed from composition.
-                shouldShow = false
+                // Only remove the sheet once hide() has finished; a cancelled hide, such as one
+                // interrupted by a new show(), leaves it composed.
+                if (it == null) shouldShow = false
             }
         }
     }
