@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,6 +61,7 @@ fun CheckEmailBottomSheet(
     var shouldShow by remember {
         mutableStateOf(show)
     }
+    val currentShow by rememberUpdatedState(show)
 
     // Keyed on `show`, so each change restarts the effect and cancels the previous run.
     LaunchedEffect(show) {
@@ -73,10 +75,10 @@ fun CheckEmailBottomSheet(
             coroutineScope.launch {
                 // Runs in the composable's scope, so restarting the effect does not cancel this
                 // hide. The completion handler clears `shouldShow` whether the hide finishes, is
-                // cancelled or throws.
+                // cancelled or throws, unless `show` has become true again meanwhile.
                 sheetState.hide()
             }.invokeOnCompletion {
-                shouldShow = false
+                if (!currentShow) shouldShow = false
             }
         }
     }
