@@ -1,5 +1,6 @@
 package co.ixsazo.fangoladk.application.ui.screens.category
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -118,8 +119,9 @@ class CategoryScreen(private val id: Int, private val name: String) : FanGolScre
                 data = state.postResult,
                 interactions = interactions,
                 state = scrollState,
-                // true while the description bar is fully expanded
-                refreshEnable = scrollBehavior.state.collapsedFraction == 0f,
+                // true while the description bar is fully expanded or is not shown at all
+                refreshEnable = scrollBehavior.state.collapsedFraction == 0f ||
+                    (state.tag?.description == null && state.tag?.coverUrl == null),
                 events = { event ->
                     when (event) {
                         is PostItemEvent.OnPostClick -> navigator.push(PostScreen(event.postInitialData))
@@ -128,10 +130,13 @@ class CategoryScreen(private val id: Int, private val name: String) : FanGolScre
                         is PostItemEvent.OnHyperlinkClick -> navigator.push(WebViewScreen(event.link))
                         is PostItemEvent.OnAuthClick -> navigator.push(AuthScreen)
                         // If no installed app can handle the URL, startActivity throws
-                        // ActivityNotFoundException.
-                        is PostItemEvent.OnCtaClick -> localContext.startActivity(
-                            Intent(Intent.ACTION_VIEW, Uri.parse(event.url))
-                        )
+                        // ActivityNotFoundException, and nothing opens.
+                        is PostItemEvent.OnCtaClick -> try {
+                            localContext.startActivity(
+                                Intent(Intent.ACTION_VIEW, Uri.parse(event.url))
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 },
                 likeEvent = likeEvent,
