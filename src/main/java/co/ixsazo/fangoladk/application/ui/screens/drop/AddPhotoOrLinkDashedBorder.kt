@@ -23,9 +23,9 @@ internal object AddPhotoOrLinkDashedBorder : (DrawScope) -> Unit {
             brush = SolidColor(neutral600),
             topLeft = Offset(0f, 0f),
             size = drawBehind.size,
-            cornerRadius = CornerRadius(8.dp.toPx(), 8.dp.toPx() ),
+            cornerRadius = CornerRadius(with(drawBehind) { 8.dp.toPx() }, with(drawBehind) { 8.dp.toPx() } ),
             style = Stroke(
-                width = 2.dp.toPx(),
+                width = with(drawBehind) { 2.dp.toPx() },
                 pathEffect = pathEffect
             )
         )
