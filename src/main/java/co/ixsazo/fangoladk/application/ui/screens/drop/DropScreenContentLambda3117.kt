@@ -9,6 +9,6 @@ internal class DropScreenContentLambda3117(
      * Counterpart of DropScreenContentLambda3116, which sets the text inactive.
      */
     override fun invoke() {
-        dropScreenModel.setActiveText(isActive = true)
+        dropScreenModel.setActiveText(true)
     }
 }
