@@ -11,6 +11,6 @@ internal class DropScreenContentLambda3118(
      * the text.
      */
     override fun invoke(value: TextFieldValue) {
-        dropScreenModel.changeText(textFieldValue = value)
+        dropScreenModel.changeText(value)
     }
 }
