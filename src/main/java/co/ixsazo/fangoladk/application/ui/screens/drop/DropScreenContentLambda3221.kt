@@ -11,9 +11,9 @@ internal class DropScreenContentLambda3221(
 ) : (String) -> Unit {
     override fun invoke(uri: String) {
         Log.e("Comp!", "Content: uri = $uri")
-        dropScreenModel.setImageUri(imageUri = uri)
-        // Picking an image empties the URL field and re-enables it.
-        dropScreenModel.setUrl(urlTextField = TextFieldValue(""), isEnabled = true)
+        dropScreenModel.setImageUri(uri = uri)
+        // Picking an image empties the URL field.
+        dropScreenModel.setUrl(url = TextFieldValue(""), fromFocusChanged = true)
         // Runs only after publish was clicked; validation fires 200 ms later, after the
         // setImageUri and setUrl calls above have returned.
         if (dropScreenModel.state.value.wasPublishedClicked) {
