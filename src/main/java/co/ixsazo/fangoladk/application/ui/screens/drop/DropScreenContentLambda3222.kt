@@ -7,7 +7,7 @@ internal class DropScreenContentLambda3222(
     private val dropScreenModel: DropScreenStateModel,
 ) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {
-        // Unlike the image path, isEnabled is not passed, so setUrl's default applies.
-        dropScreenModel.setUrl(urlTextField = value)
+        // Unlike the image path, fromFocusChanged is not passed, so setUrl's default applies.
+        dropScreenModel.setUrl(value)
     }
 }
