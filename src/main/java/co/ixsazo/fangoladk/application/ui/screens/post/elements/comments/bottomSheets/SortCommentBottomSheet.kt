@@ -62,11 +62,11 @@ fun SortCommentBottomSheet(
         } else {
             // The hide runs in the composition scope, not this effect's scope, so it keeps running
             // if `show` changes again and restarts the effect. The completion handler also runs
-            // when that job is cancelled, so `shouldShow` is cleared either way.
+            // when that job is cancelled, so `shouldShow` is only cleared when the hide finished.
             scope.launch {
                 sheetState.hide()
-            }.invokeOnCompletion {
-                shouldShow.value = false
+            }.invokeOnCompletion { cause ->
+                if (cause == null) shouldShow.value = false
             }
         }
     }
