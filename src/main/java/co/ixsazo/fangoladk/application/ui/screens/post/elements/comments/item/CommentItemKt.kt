@@ -48,8 +48,8 @@ fun CommentItem(
     onOptionClick: (comment: CommentDisplayable) -> Unit,
     onLikeClick: (suspend (CommentVoteData) -> CommentActionResult)? = null,
 ) {
-    // This is recomputed only when focusedItem changes.
-    val withBg by remember(focusedItem) {
+    // This is recomputed only when focusedItem or the comment id changes.
+    val withBg by remember(focusedItem, comment.id) {
         mutableStateOf(focusedItem != null && focusedItem == comment.id)
     }
     // Three states: null shows only the top reply as a preview, true shows every reply and false
