@@ -121,7 +121,7 @@ object RankingScreen : FanGolScreen() {
                 state.ranking.isNotEmpty() &&
                 !state.textBlocks?.blocks.isNullOrEmpty()
             ) {
-                RankingContent(rankingState)
+                RankingContent(state)
             }
         }
     }
