@@ -6,19 +6,21 @@ import co.ixsazo.fangoladk.ui.displayableModels.ranking.RankingTextBlocksDisplay
 data class RankingState(
     val isLoading: Boolean = true,
     val ranking: List<RankingDisplayable> = emptyList(),
-    val textBlocks: RankingTextBlocksDisplayable? = null
+    val textBlocks: RankingTextBlocksDisplayable? = null,
+    val isRankingReceived: Boolean = false
 ) {
     // Loading lasts until both the ranking and the text blocks have arrived.
     fun updateRankingState(ranking: List<RankingDisplayable>) = copy(
         isLoading = textBlocks == null,
-        ranking = ranking
+        ranking = ranking,
+        isRankingReceived = true
     )
 
     /**
-     * An empty ranking counts as not yet arrived, so loading stays true until it holds entries.
+     * Loading stays true until the ranking has arrived, even when it arrives empty.
      */
     fun updateTextBlocks(textBlocks: RankingTextBlocksDisplayable) = copy(
-        isLoading = ranking.isEmpty(),
+        isLoading = !isRankingReceived,
         textBlocks = textBlocks
     )
 }
