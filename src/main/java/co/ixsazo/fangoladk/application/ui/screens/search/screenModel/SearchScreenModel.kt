@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -34,7 +35,7 @@ class SearchScreenModel(
         screenModelScope.launch {
             // Mapping to text and deduplicating means that loading, error and result updates to
             // state don't restart the timer; only edits do. Blank input never queries, and
-            // collectLatest cancels a request still running when newer text settles.
+            // a newer name request cancels one still running when newer text settles.
             state.map { it.searchValue.text }.distinctUntilChanged().debounce(INPUT_DEBOUNCE).filter { it.isNotBlank() }.collectLatest {
                 getTagsByName(name = it)
             }
@@ -82,8 +83,11 @@ class SearchScreenModel(
         }
     }
 
+    private var tagsByNameJob: Job? = null
+
     internal fun getTagsByName(name: String) {
-        screenModelScope.launch {
+        tagsByNameJob?.cancel()
+        tagsByNameJob = screenModelScope.launch {
             updateStateLoading()
             when (val result = getTags(GetTagTypes.Name(name = name))) {
                 is ApiError -> updateStateError()
