@@ -160,7 +160,7 @@ val Typography.smallRegular: TextStyle
             fontFamily = soraFamily,
             fontWeight = FontWeight.Normal,
             fontSize = 12.sp,
-            lineHeight = 26.sp,
+            lineHeight = 16.sp,
             letterSpacing = 0.08.sp
         )
     }
