@@ -64,6 +64,6 @@ public val FanGolIcons.trashSmallIcon: ImageVector
 @Composable
 private fun VectorPreview() {
     FanGolIcon(
-        imageVector = FanGolIcons.UploadCloudIcon,
+        imageVector = FanGolIcons.trashSmallIcon,
     )
 }
