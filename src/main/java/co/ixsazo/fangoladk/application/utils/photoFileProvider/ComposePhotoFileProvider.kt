@@ -71,9 +71,11 @@ class ComposePhotoFileProvider: FileProvider(R.xml.filepaths) {
 
     fun copyAndCompressImage(imageUri: Uri?, context: Context): Uri? {
         return imageUri?.let {
+            var inputStream: InputStream? = null
+            var outputStream: FileOutputStream? = null
             try {
                 val photoFile = getPhotoFile(context)
-                var inputStream: InputStream? = context.contentResolver.openInputStream(it)
+                inputStream = context.contentResolver.openInputStream(it)
                 // The first stream is used up reading EXIF, so the image is opened again to decode
                 // it. Any failure, such as a null stream, makes the result null.
                 val exif = ExifInterface(inputStream!!)
@@ -85,7 +87,7 @@ class ComposePhotoFileProvider: FileProvider(R.xml.filepaths) {
                 val bitmap = BitmapFactory.decodeStream(inputStream)
                 val resizedBitmap = resizeBitmap(bitmap)
 
-                val outputStream = FileOutputStream(photoFile)
+                outputStream = FileOutputStream(photoFile)
                 // The JPEG is written at quality 40 with no EXIF, so the saved orientation is
                 // copied onto the new file afterwards.
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 40, outputStream)
@@ -102,6 +104,9 @@ class ComposePhotoFileProvider: FileProvider(R.xml.filepaths) {
                 getUriForFileWithAuthority(context, photoFile)
             } catch (e: Exception) {
                 null
+            } finally {
+                inputStream?.close()
+                outputStream?.close()
             }
         }
     }
