@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
@@ -16,7 +17,7 @@ fun rememberPhotoFromCameraLauncher(
 
     // Holds the Uri given to the camera between launch and result, and is cleared after every
     // result.
-    val fileToCamera = remember { mutableStateOf<Uri?>(null) }
+    val fileToCamera = rememberSaveable { mutableStateOf<Uri?>(null) }
     val fileProvider = remember { ComposePhotoFileProvider() }
 
     val result = rememberLauncherForActivityResult(
