@@ -48,7 +48,7 @@ object PostItemResources {
         private fun hours(hours: Int): String {
             return if (hours == 1) {
                 "1 godzinę temu"
-            } else if (hours in 2..4) {
+            } else if (hours % 10 in 2..4 && hours % 100 !in 12..14) {
                 "$hours godziny temu"
             } else {
                 "$hours godzin temu"
@@ -58,7 +58,7 @@ object PostItemResources {
         private fun minutes(minutes: Int): String {
             return if (minutes == 1) {
                 "1 minutę temu"
-            } else if (minutes in 2..4) {
+            } else if (minutes % 10 in 2..4 && minutes % 100 !in 12..14) {
                 "$minutes minuty temu"
             } else {
                 "$minutes minut temu"
@@ -71,7 +71,7 @@ object PostItemResources {
                 "Teraz"
             } else if (seconds == 1) {
                 "1 sekundę temu"
-            } else if (seconds in 2..4) {
+            } else if (seconds % 10 in 2..4 && seconds % 100 !in 12..14) {
                 "$seconds sekundy temu"
             } else {
                 "$seconds sekund temu"
