@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -32,6 +33,7 @@ abstract class PostPaginationHelper(
 
     private var page = 1
     private var isFinalPage = false
+    private var loadJobs = Job()
 
     private val _data = MutableStateFlow(PostPaginationData())
     val data: StateFlow<PostPaginationData> = _data
@@ -77,7 +79,7 @@ abstract class PostPaginationHelper(
                     _data.value = PostPaginationData(
                         items = it.toList(),
                         state = PostPaginationState.Idle(),
-                    )
+                    ).setFinalPageState(isFinalPage = isFinalPage)
                 }
             }
         }
@@ -86,6 +88,8 @@ abstract class PostPaginationHelper(
 
     private fun getInitialData(resetData: Boolean = true) {
         InterstitialHelper.resetLastInterstitialShownPage()
+        loadJobs.cancel()
+        loadJobs = Job()
         // Both flags are reset before loading because getPostsData returns at once while
         // isFinalPage is true.
         page = 1
@@ -97,7 +101,7 @@ abstract class PostPaginationHelper(
     }
 
     private fun getPostsData(nextPage: Int, state: PostPaginationState, withClearingData: Boolean = false): Job =
-        MainScope().launch(Dispatchers.IO) {
+        MainScope().launch(Dispatchers.IO + loadJobs) {
             // Once an empty page has been seen, every further load returns here without touching
             // state; only refresh and getInitialData clear isFinalPage first, so they still run.
             if (isFinalPage) return@launch
@@ -130,6 +134,7 @@ abstract class PostPaginationHelper(
                 ).distinctBy { item -> item.basePostData.id }
             }
 
+            ensureActive()
             if (newItems == null) {
                 // A failed load keeps IdleStopAutoLoading rather than switching to Error.
                 val nextState = if (prev == PostPaginationState.IdleStopAutoLoading) {
@@ -191,6 +196,8 @@ abstract class PostPaginationHelper(
     }
 
     override fun refresh() {
+        loadJobs.cancel()
+        loadJobs = Job()
         page = 1
         isFinalPage = false
         getPostsData(nextPage = page, PostPaginationState.Loading, withClearingData = true)
