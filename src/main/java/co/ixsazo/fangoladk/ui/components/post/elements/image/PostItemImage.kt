@@ -42,10 +42,9 @@ fun PostItemImage(
     roundedAllCorners: Boolean? = null,
     modifier: Modifier = Modifier
 ) {
-    // Both values are read once, on first composition; later changes to postItem do not update
-    // them.
-    val descriptionEmpty by remember { mutableStateOf(postItem.basePostData.content.isNullOrEmpty()) }
-    val sourceState by remember { mutableStateOf(postItem.basePostData.source) }
+    // Both values are read again whenever postItem changes.
+    val descriptionEmpty by remember(postItem) { mutableStateOf(postItem.basePostData.content.isNullOrEmpty()) }
+    val sourceState by remember(postItem) { mutableStateOf(postItem.basePostData.source) }
     var isFullScreen by remember { mutableStateOf(false) }
 
     // This is composed on every pass. Tapping the image sets isFullScreen and onClose clears it.
