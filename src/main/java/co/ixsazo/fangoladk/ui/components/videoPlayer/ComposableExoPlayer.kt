@@ -40,7 +40,13 @@ fun ComposableVideoPlayer(
 ) {
     val context = LocalContext.current
     val exoPlayer = controllablePlayer.exoPlayer
-    var mediaSession = remember<MediaSession?> { null }
+    val mediaSession = remember { mutableStateOf<MediaSession?>(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            mediaSession.value?.release()
+            mediaSession.value = null
+        }
+    }
     val view = remember {
         PlayerView(context).apply {
             this.useController = false
@@ -52,12 +58,12 @@ fun ComposableVideoPlayer(
     LaunchedEffect(url, exoPlayer) {
         // The session from the previous url or player is released before a new one is built on the
         // same player.
-        mediaSession?.release()
+        mediaSession.value?.release()
 
         // Session ids must be unique within the process, so each one gets the first group of a
         // random lowercase UUID, e.g. "VideoPlayerMediaSession_1a2b3c4d".
         val id = "VideoPlayerMediaSession_${UUID.randomUUID().toString().lowercase().split("-").first()}"
-        mediaSession = MediaSession.Builder(context, ForwardingPlayer(exoPlayer))
+        mediaSession.value = MediaSession.Builder(context, ForwardingPlayer(exoPlayer))
             .setId(id).build()
 
         exoPlayer.setMediaItem(MediaItem.Builder().setUri(url).build())
@@ -96,6 +102,7 @@ fun ComposableVideoPlayer(
                     PlayerView.switchTargetView(exoPlayer, it, view)
                     view.findViewById<ImageButton>(R.id.exo_fullscreen).performClick()
                 }
+                fullScreenPlayerView.value = null
                 controllablePlayer.toggleFullScreen()
             }
         )
@@ -103,6 +110,7 @@ fun ComposableVideoPlayer(
         fullScreenPlayerView.value?.let {
             PlayerView.switchTargetView(exoPlayer, it, view)
             view.findViewById<ImageButton>(R.id.exo_fullscreen).performClick()
+            fullScreenPlayerView.value = null
         }
     }
 }
@@ -220,11 +228,11 @@ fun VideoPlayerSurface(
         lifecycle.addObserver(listener)
 
         onDispose {
-            // The observer is removed only when autoDispose is set.
+            // The player is released only when autoDispose is set.
             if (autoDispose) {
                 player.exoPlayer.release()
-                lifecycle.removeObserver((listener))
             }
+            lifecycle.removeObserver((listener))
         }
     }
 }
