@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +36,11 @@ fun FanGolVideoPlayer(modifier: Modifier, url: String, videoId: Int, coverUrl: S
 
     // Initialize ExoPlayer
     val player = remember { mutableStateOf(buildExoPlayer(context, videoId)) }
+
+    // Release the player when this composable leaves composition
+    DisposableEffect(Unit) {
+        onDispose { player.value.exoPlayer.release() }
+    }
 
     // This loop polls player state every 10 ms for as long as the composable stays on screen.
     // Leaving composition cancels it at the delay.
@@ -81,8 +87,8 @@ fun FanGolVideoPlayer(modifier: Modifier, url: String, videoId: Int, coverUrl: S
                 modifier = Modifier.fillMaxSize(),
                 fullScreenPlayerControls = {
                     FullScreenPlayerController(
-                        videoPlayer = player.value,
-                        onSeek = { position ->
+                        player = player.value,
+                        onSeekChanged = { position ->
                             scope.launch {
                                 // seekTo takes milliseconds as a Long, so any fractional part of
                                 // position is dropped.
