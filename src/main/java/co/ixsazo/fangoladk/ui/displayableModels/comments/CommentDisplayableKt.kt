@@ -20,10 +20,10 @@ private fun CommentItem.getContent() = when {
 private fun CommentItem.getIsControversial() = this.dislikes > this.likes
 
 /**
- * When userId is null, this is also true if the author is null.
+ * A null userId never counts as the owner.
  */
 private fun CommentItem.isOwner(userId: Int?): Boolean {
-    return userId == this.author?.id
+    return userId != null && userId == this.author?.id
 }
 
 /**
