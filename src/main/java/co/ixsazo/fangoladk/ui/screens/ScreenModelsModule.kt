@@ -48,9 +48,9 @@ val screenModelsModule = DI.Module("screenModels") {
     }
 
     bind {
-        // Multiton keeps one PostScreenModel per post id for the container's lifetime, so
-        // reopening the same post returns the existing model.
-        multiton { id: Int ->
+        // Factory builds a new PostScreenModel for the given post id on every lookup, so
+        // reopening the same post gets a fresh model.
+        factory { id: Int ->
             PostScreenModel(
                 id,
                 instance<GetPost>(),
@@ -62,9 +62,9 @@ val screenModelsModule = DI.Module("screenModels") {
     }
 
     bind {
-        // One CategoryScreenModel is cached per tag argument, matched by its equals/hashCode, so
-        // equal tags get the same model and its state.
-        multiton { tag: TagDisplayableItem ->
+        // A new CategoryScreenModel is built for the tag argument on every lookup, so
+        // screens for equal tags never share a model or its state.
+        factory { tag: TagDisplayableItem ->
             CategoryScreenModel(
                 tag,
                 instance<GetTag>(),
