@@ -51,7 +51,7 @@ object LockerScreen : FanGolScreen() {
                     when (it) {
                         is PostItemEvent.OnPostClick -> {
                             // Only the post id is passed to PostScreen, not the post object.
-                            navigator.push(PostScreen(id = it.post.basePostData.id))
+                            navigator.push(PostScreen(it.post.basePostData.id))
                         }
 
                         is PostItemEvent.OnTagClick -> {
