@@ -150,9 +150,10 @@ class PostScreen(private val postId: Int) : FanGolScreen() {
         // Same screen and same arg as in Content, so this returns the model Content uses and the
         // title reflects that model's state.
         val screenModel = rememberScreenModel<Int, PostScreenModel>(arg = postId)
+        val state by screenModel.state.collectAsState()
         val navigator = LocalNavigator.currentOrThrow
 
-        TopBarBackTitle(PostResources.Strings.title(screenModel.state.value.dataState)) {
+        TopBarBackTitle(PostResources.Strings.title(state.dataState)) {
             navigator.pop()
         }
     }
