@@ -6,6 +6,7 @@ import cafe.adriel.voyager.core.model.screenModelScope
 import co.ixsazo.fangoladk.ui.displayableModels.tag.toDisplayableTags
 import co.ixsazo.interactors.usecases.GetTagTypes
 import co.ixsazo.interactors.usecases.GetTags
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -39,13 +40,14 @@ class SearchScreenModel(
 
     private fun collectTagsType() {
         screenModelScope.launch {
-            // Re-emits on every state change, including loading and result updates, because there
-            // is no distinctUntilChanged. Typing that stops at t sets the type at t+500 ms, before
+            // Emits only when the search text changes, not on loading or result updates.
+            // Typing that stops at t sets the type at t+500 ms, before
             // the name fetch at t+600 ms.
             state
                 .map {
                     it.searchValue.text
                 }
+                .distinctUntilChanged()
                 .debounce(500)
                 .collectLatest {
                     mutableState.value = mutableState.value.copy(type = if (it.isBlank()) SearchTagResultType.POPULAR else SearchTagResultType.NAME)
@@ -78,8 +80,11 @@ class SearchScreenModel(
             getPopularTags()
     }
 
+    private var nameJob: Job? = null
+
     internal fun getTagsByName(name: String) {
-        screenModelScope.launch {
+        nameJob?.cancel()
+        nameJob = screenModelScope.launch {
             updateStateLoading()
             when (val result = getTags(type = GetTagTypes.Name(name = name))) {
                 is Resource.Success -> {
