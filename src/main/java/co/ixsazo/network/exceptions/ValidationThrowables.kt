@@ -17,9 +17,8 @@ import java.util.regex.Pattern
 @Throws(NetworkException.UnknownException::class)
 fun ErrorDto.tryFindingError(): ValidationException {
     val nestedError = this.error.details?.errors?.firstOrNull()
-    // Only the top-level message is lowercased. A nested message is compared exactly as it
-    // arrives.
-    val message = (if (nestedError != null) nestedError.message else null)
+    // Both the nested and the top-level message are lowercased before comparison.
+    val message = (if (nestedError != null) nestedError.message?.lowercase() else null)
         ?: this.error.message.lowercase()
 
     // The pattern must match the whole message, and \w+ allows only letters, digits and
