@@ -61,13 +61,13 @@ class NetworkRulesTest {
     }
 
     @Test
-    fun datesAreReadAsInstantsInTheDeviceZoneAndWrittenAsUtc() {
+    fun datesAreReadAsInstantsInTheDeviceZoneAndWrittenBackAsTheSameInstant() {
         val before = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"))
         try {
             val read = Json.decodeFromString(LocalDateSerializer, "\"2024-10-29T10:42:39.745Z\"")
             assertEquals(LocalDateTime(2024, 10, 29, 11, 42, 39, 745_000_000), read)
-            assertEquals("\"2024-10-29T11:42:39.745Z\"", Json.encodeToString(LocalDateSerializer, read))
+            assertEquals("\"2024-10-29T10:42:39.745Z\"", Json.encodeToString(LocalDateSerializer, read))
         } finally {
             TimeZone.setDefault(before)
         }

@@ -22,10 +22,10 @@ public object LocalDateSerializer : KSerializer<LocalDateTime> {
     )
 
     /**
-     * The value is read as UTC wall time, so 12:00 is written as an ISO instant ending in Z.
+     * The value is read as wall time in this device's zone, so 12:00 at UTC+2 is written as the ISO instant 10:00Z.
      */
     override fun serialize(encoder: Encoder, value: LocalDateTime) {
-        encoder.encodeString(value.toInstant(TimeZone.UTC).toString())
+        encoder.encodeString(value.toInstant(TimeZone.currentSystemDefault()).toString())
     }
 
     /**
