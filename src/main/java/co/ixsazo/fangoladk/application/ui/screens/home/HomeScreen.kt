@@ -1,5 +1,6 @@
 package co.ixsazo.fangoladk.application.ui.screens.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -92,8 +93,11 @@ object HomeScreen : FanGolScreen() {
             { url: String ->
                 val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 // If no installed app can handle the URL, startActivity throws
-                // ActivityNotFoundException.
-                context.startActivity(intent)
+                // ActivityNotFoundException, and nothing opens.
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
 
