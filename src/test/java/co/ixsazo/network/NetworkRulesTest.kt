@@ -47,6 +47,8 @@ class NetworkRulesTest {
             ValidationException.InvalidPasswordException,
             error("3 errors occurred", "password must be at least 6 characters").tryFindingError(),
         )
+        // a nested message is compared in lower case, as the top-level one is
+        assertEquals(ValidationException.InvalidEmailException, error("2 errors occurred", "Email must be a valid email").tryFindingError())
         assertThrows(NetworkException.UnknownException::class.java) { error("Something else").tryFindingError() }
     }
 

@@ -1,6 +1,14 @@
 package co.ixsazo.fangoladk.jobs
 
 import android.os.Looper
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import co.ixsazo.fangoladk.application.ui.components.post.elements.source.CustomPopupPositionProvider
 import co.ixsazo.domain.models.Author
 import co.ixsazo.fangoladk.ui.components.post.PostItemResources
 import co.ixsazo.fangoladk.ui.displayableModels.author.toPostAuthor
@@ -213,9 +221,23 @@ class FeedJobsModelTest : StandInTest() {
         assertEquals("Teraz", text(10.seconds))
         assertEquals("3 minuty temu", text(3.minutes + 5.seconds))
         assertEquals("5 godzin temu", text(5.hours + 1.minutes))
+        assertEquals("22 godziny temu", text(22.hours + 1.minutes))
         assertEquals("4 dni temu", text(4.days + 1.hours))
         // from five days on the date is shown, and so it is a month and a day or two on
         assertEquals(date(5), text(5.days + 1.hours))
         assertEquals(date(32), text(32.days + 1.hours))
+    }
+
+    @Test
+    fun sourcePopupOpensOnTheSideWithRoomInsideTheWindow() {
+        var top: Boolean? = null
+        val provider = CustomPopupPositionProvider(DpOffset(8.dp, 0.dp), Density(1f)) { _, isTop -> top = isTop }
+        fun at(anchor: IntRect) = provider.calculatePosition(anchor, IntSize(400, 800), LayoutDirection.Ltr, IntSize(200, 100))
+        // near the window's top the popup opens below its anchor, starting at the anchor's left plus the offset
+        assertEquals(IntOffset(18, 40), at(IntRect(10, 20, 60, 40)))
+        assertEquals(false, top)
+        // lower down it opens above, ending at the anchor's top
+        assertEquals(IntOffset(18, 400), at(IntRect(10, 500, 60, 520)))
+        assertEquals(true, top)
     }
 }

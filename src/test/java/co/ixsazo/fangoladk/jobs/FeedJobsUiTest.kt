@@ -356,6 +356,9 @@ class FeedJobsUiTest : AppUiTest() {
         // the picture's bounds, scaled by the zoom
         fun shown() = pictures(roots().last()).single { it.second.endsWith("/blue.png") }.first.boundsInRoot()
         val before = shown()
+        // the post's likes and comments row lies in the dialog's lower half, clear of the close button
+        val row = compose.onAllNodes(hasText("komentarz", substring = true) and hasAnyAncestor(isDialog())).onFirst().fetchSemanticsNode()
+        assertTrue(row.boundsInRoot.top > compose.onAllNodes(isRoot()).onLast().fetchSemanticsNode().boundsInRoot.height / 2)
 
         compose.onAllNodes(isRoot()).onLast().performTouchInput {
             pinch(center - Offset(20f, 0f), center - Offset(200f, 0f), center + Offset(20f, 0f), center + Offset(200f, 0f))
@@ -404,6 +407,11 @@ class FeedJobsUiTest : AppUiTest() {
         val view = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://example.com/bonus", view.dataString)
+        // with no app for the link, the tap opens nothing and the feed stays
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
+        clickAction("Odbierz")
+        compose.waitForIdle()
+        compose.onAllNodesWithText("Sprawdź ofertę").onFirst().assertExists()
     }
 
     @Test

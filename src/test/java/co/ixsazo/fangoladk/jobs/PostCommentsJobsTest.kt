@@ -20,7 +20,10 @@ import co.ixsazo.fangoladk.interactors.comments.providers.CommentVoteData
 import co.ixsazo.fangoladk.ui.components.post.DataState
 import co.ixsazo.fangoladk.ui.components.post.PostDataState
 import co.ixsazo.fangoladk.ui.displayableModels.comments.CommentDisplayable
+import co.ixsazo.domain.models.comments.CommentItem
 import co.ixsazo.domain.models.comments.CommentLikeState
+import co.ixsazo.fangoladk.ui.displayableModels.comments.toDisplayable
+import kotlinx.datetime.LocalDateTime
 import co.ixsazo.standin.StandInTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -195,6 +198,9 @@ class PostCommentsJobsTest : StandInTest() {
         val m = model()
         assertTrue(m.comment(1).isOwner)
         assertFalse(m.comment(4).isOwner)
+        // logged out, a comment whose author's account is gone belongs to nobody
+        val orphan = CommentItem(7, "x", 0, 0, 0, false, null, false, emptyList(), LocalDateTime(2024, 1, 1, 0, 0), null, null, null)
+        assertFalse(orphan.toDisplayable({ CommentLikeState.NONE }, userId = null).isOwner)
         m.onTriggerEvent(CommentOptionsEvent.OpenCommentOptionsBS(m.comment(4)))
         assertEquals(4, (m.state.value.commentOptionsBS as CommentOptionBS.Open).comment.id)
     }
