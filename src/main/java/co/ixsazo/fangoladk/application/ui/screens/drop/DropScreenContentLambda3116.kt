@@ -9,6 +9,6 @@ internal class DropScreenContentLambda3116(
      * Counterpart of DropScreenContentLambda3117, which sets the text active again.
      */
     override fun invoke() {
-        dropScreenModel.setActiveText(isActive = false)
+        dropScreenModel.setActiveText(false)
     }
 }
