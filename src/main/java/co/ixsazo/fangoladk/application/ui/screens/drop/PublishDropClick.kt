@@ -4,7 +4,7 @@ import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DataState
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropEvents
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 
-internal class DropScreenContentLambda3223(
+internal class PublishDropClick(
     private val dropScreenModel: DropScreenStateModel,
 ) : () -> Unit {
     override fun invoke() {

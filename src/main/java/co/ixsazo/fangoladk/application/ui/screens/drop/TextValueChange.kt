@@ -3,7 +3,7 @@ package co.ixsazo.fangoladk.application.ui.screens.drop
 import androidx.compose.ui.text.input.TextFieldValue
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 
-internal class DropScreenContentLambda3118(
+internal class TextValueChange(
     private val dropScreenModel: DropScreenStateModel,
 ) : (TextFieldValue) -> Unit {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropState
 
-internal class DropScreenContentLambda3115(
+internal class TextFocusChangeHandler(
     private val dropScreenModel: DropScreenStateModel,
     private val stateDelegate: State<DropState>,
 ) : (FocusState) -> Unit {

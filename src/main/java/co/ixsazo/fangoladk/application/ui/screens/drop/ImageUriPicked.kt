@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.Log
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 
-internal class DropScreenContentLambda3221(
+internal class ImageUriPicked(
     private val dropScreenModel: DropScreenStateModel,
 ) : (String) -> Unit {
     override fun invoke(uri: String) {

@@ -3,7 +3,7 @@ package co.ixsazo.fangoladk.application.ui.screens.drop
 import androidx.compose.runtime.MutableState
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 
-internal class DropScreenContentLambda3114(
+internal class TagsSelectionChange(
     private val dropScreenModel: DropScreenStateModel,
     private val list: MutableState<Iterable<SelectableItem>>,
 ) : (SelectableItem) -> Unit {

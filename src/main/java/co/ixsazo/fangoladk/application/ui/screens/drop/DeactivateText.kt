@@ -2,13 +2,13 @@ package co.ixsazo.fangoladk.application.ui.screens.drop
 
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 
-internal class DropScreenContentLambda3117(
+internal class DeactivateText(
     private val dropScreenModel: DropScreenStateModel,
 ) : () -> Unit {
     /**
-     * Counterpart of DropScreenContentLambda3116, which sets the text inactive.
+     * Counterpart of ActivateText, which sets the text active again.
      */
     override fun invoke() {
-        dropScreenModel.setActiveText(true)
+        dropScreenModel.setActiveText(false)
     }
 }

@@ -2,13 +2,13 @@ package co.ixsazo.fangoladk.application.ui.screens.drop
 
 import co.ixsazo.fangoladk.application.ui.screens.drop.dropModel.DropScreenStateModel
 
-internal class DropScreenContentLambda3116(
+internal class ActivateText(
     private val dropScreenModel: DropScreenStateModel,
 ) : () -> Unit {
     /**
-     * Counterpart of DropScreenContentLambda3117, which sets the text active again.
+     * Counterpart of DeactivateText, which sets the text inactive.
      */
     override fun invoke() {
-        dropScreenModel.setActiveText(false)
+        dropScreenModel.setActiveText(true)
     }
 }
