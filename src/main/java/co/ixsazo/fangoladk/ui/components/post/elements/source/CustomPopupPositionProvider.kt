@@ -30,7 +30,7 @@ internal data class CustomPopupPositionProvider(
         val margin = layoutSize.width
 
         val fitsRight = anchorLeft + toRight + popupWidth < margin
-        val fitsLeft = anchorLeft - toRight - popupWidth > 0
+        val fitsLeft = anchorBounds.right + toRight - popupWidth > 0
 
         // Horizontal centre of the anchor, e.g. left 100 and right 200 give 150.
         val middleHorizontal = (anchorBounds.right - anchorLeft) / 2 + anchorLeft
@@ -39,7 +39,7 @@ internal data class CustomPopupPositionProvider(
         // of 150 with a 400 px popup fails because 150 - 200 < 0.
         val fitsHorizontalMiddle = (middleHorizontal + halfPopupWidth < margin) && (middleHorizontal - halfPopupWidth > 0)
 
-        val rightPosition = anchorLeft - halfPopupWidth + toRight
+        val rightPosition = middleHorizontal - halfPopupWidth + toRight
         val leftPosition = anchorBounds.right + toRight - popupWidth
 
         val popupHeight = popupContentSize.height
@@ -51,7 +51,7 @@ internal data class CustomPopupPositionProvider(
 
         // The first candidate that keeps the popup inside the window wins
         val boundedTopPosition = listOf(
-            if (!isTop) bottomPosition else topPosition,
+            if (isTop) bottomPosition else topPosition,
             centerVertically,
             topFromEdge
         ).firstOrNull {
@@ -64,7 +64,7 @@ internal data class CustomPopupPositionProvider(
             fitsLeft,
             fitsRight,
             fitsHorizontalMiddle,
-            anchorLeft - toRight,
+            anchorLeft + toRight,
             leftPosition,
             rightPosition
         )
