@@ -137,9 +137,9 @@ private fun CustomPopupContent(
 }
 
 internal fun getHorizontalOffset(
-    isRtl: Boolean,
-    canFitAtStart: Boolean,
     canFitAtEnd: Boolean,
+    canFitAtStart: Boolean,
+    canFitInCenter: Boolean,
     offsetAtStart: Int,
     offsetAtEnd: Int,
     offsetInCenter: Int
@@ -156,8 +156,8 @@ internal fun getHorizontalOffset(
     )
     val canFitAlignment = listOf(
         canFitAtStart,
+        canFitInCenter,
         canFitAtEnd,
-        isRtl,
     )
 
     val fittingAlignments = ArrayList<Pair<Alignment.Horizontal, Int>>()
@@ -171,7 +171,7 @@ internal fun getHorizontalOffset(
 
     // Nothing fits: fall back to an alignment chosen from the flags
     return fittingAlignments.firstOrNull() ?: run {
-        val fallbackIndex = if (isRtl) 0 else if (canFitAtStart) 2 else 1
+        val fallbackIndex = if (canFitAtEnd) 0 else if (canFitAtStart) 2 else 1
         alignments[fallbackIndex] to offsets[fallbackIndex]
     }
 }

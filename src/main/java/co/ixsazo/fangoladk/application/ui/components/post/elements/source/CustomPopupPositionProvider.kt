@@ -41,7 +41,7 @@ internal data class CustomPopupPositionProvider(
         val anchorWidth = (anchorRight - anchorLeft) / 2
         val anchorCenter = anchorLeft + anchorWidth
         val atCenterAlignmentOffset = (anchorCenter + popupWidthHalf < windowSize.width) && (anchorCenter - popupWidthHalf > 0)
-        val startX = anchorCenter - popupWidthHalf + offsetX
+        val centerX = anchorCenter - popupWidthHalf + offsetX
         val endX = anchorRight + offsetX - popupContentSize.width
         // isTop is false only when the popup height does not fit above the anchor top; for example
         // top 100 and height 150 gives -50, which is <= 0.
@@ -65,7 +65,7 @@ internal data class CustomPopupPositionProvider(
             atCenterAlignmentOffset,
             anchorLeft + offsetX,
             endX,
-            startX
+            centerX
         )
         // The callback runs during positioning, before the offset is returned: the first element
         // of the pair is reported as the alignment and the second becomes x.
