@@ -21,6 +21,7 @@ import androidx.core.view.WindowCompat
 import co.ixsazo.core.BuildData
 import co.ixsazo.core.BuildType
 import co.ixsazo.core.Platform
+import co.ixsazo.fangoladk.application.utils.localSave.Constants
 import co.ixsazo.fangoladk.application.App
 import co.ixsazo.fangoladk.application.utils.DeepBackgroundHandler
 import co.ixsazo.fangoladk.ui.components.post.InterstitialHelper
@@ -124,7 +125,7 @@ class MainActivity: ComponentActivity() {
                         editor.putLong("firstLaunchTimestamp", System.currentTimeMillis())
                         editor.apply()
                     }
-                } else if (wasTenDaysElapsedSinceFirstRun(timeStamp)) {
+                } else if (wasSevenDaysElapsedSinceFirstRun(timeStamp)) {
                     // The prompt runs on the main thread 5000 ms after onCreate.
                     Handler(Looper.getMainLooper()).postDelayed({
                         showReviewDialog()
@@ -168,11 +169,10 @@ class MainActivity: ComponentActivity() {
         }
     }
 
-    private fun wasTenDaysElapsedSinceFirstRun(firstRunTimestamp: Long): Boolean {
-        val MILLIS_IN_TEN_DAYS = 7L * 24L * 60L * 60L * 1000L
+    private fun wasSevenDaysElapsedSinceFirstRun(firstRunTimestamp: Long): Boolean {
         val elapsedTime = System.currentTimeMillis() - firstRunTimestamp
         // Strictly greater, so an elapsed time equal to the threshold returns false.
-        return elapsedTime > MILLIS_IN_TEN_DAYS
+        return elapsedTime > Constants.SEVEN_DAYS_IN_MILLIS
     }
 
     companion object {

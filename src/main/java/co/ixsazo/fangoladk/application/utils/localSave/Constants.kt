@@ -6,6 +6,6 @@ class Constants {
         /**
          * The Int product is 604,800,000, below Int.MAX_VALUE, so it doesn't overflow.
          */
-        const val TEN_DAYS_IN_MILLIS = 7  * 24 * 60 * 60 * 1000
+        const val SEVEN_DAYS_IN_MILLIS = 7  * 24 * 60 * 60 * 1000
     }
 }
