@@ -65,7 +65,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** Issue 8's jobs in the started app: Drop, Locker, Ranking and its details, Settings. */
+/** Drop, Locker, Ranking and its details, and Settings jobs in the started app. */
 class DropRankingSettingsJobsUiTest : AppUiTest() {
     private fun launch(loggedInAs: Pair<String, String>? = null) {
         loggedInAs?.let { (user, password) ->

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Consent job (issue 9): the maker's in-app consent screen, started with its presentation data. */
+/** Consent job: the maker's in-app consent screen, started with its presentation data. */
 @RunWith(RobolectricTestRunner::class)
 class InAppConsentJobTest {
     private fun intent() = Intent(ApplicationProvider.getApplicationContext(), InAppConsentActivity::class.java)

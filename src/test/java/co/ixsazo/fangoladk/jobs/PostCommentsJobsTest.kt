@@ -38,7 +38,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.Shadows.shadowOf
 
-/** Post screen jobs (issue 6) through PostScreenModel as the app builds it from DI, against the stand-in. */
+/** Post screen jobs through PostScreenModel as the app builds it from DI, against the stand-in. */
 class PostCommentsJobsTest : StandInTest() {
 
     /** The app's container with its screen models module, as App.kt builds it. */

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-/** Post screen jobs (issue 6) in the started app: MainActivity, a feed item opens PostScreen. */
+/** Post screen jobs in the started app: MainActivity, a feed item opens PostScreen. */
 class PostCommentsJobsUiTest : AppUiTest() {
     private fun waitForNoText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()

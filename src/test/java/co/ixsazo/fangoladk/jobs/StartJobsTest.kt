@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Start jobs (issue 9) in the started app: MainActivity launched as Android would. */
+/** Start jobs in the started app: MainActivity launched as Android would. */
 class StartJobsTest : AppUiTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
