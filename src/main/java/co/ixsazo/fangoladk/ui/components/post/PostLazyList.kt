@@ -121,10 +121,13 @@ fun PostLazyList(
                 // request the next page once the last item is shown
                 if (index == data.items.lastIndex &&
                     data.state != PostPaginationState.Loading &&
-                    data.state != PostPaginationState.NextPageLoading
+                    data.state != PostPaginationState.NextPageLoading &&
+                    data.state != PostPaginationState.Error &&
+                    data.state != PostPaginationState.IdleStopAutoLoading
                 ) {
                     // This runs during composition, so it can fire again on any recomposition of
-                    // the last item. The state guard stops repeat calls while a load is in flight.
+                    // the last item. The state guard stops repeat calls while a load is in flight,
+                    // and after an error or a stop of auto loading.
                     interactions.getNextPage()
                 }
             }
