@@ -64,14 +64,13 @@ fun LikesRow(
     modifier: Modifier
 ) {
     val likeProvider by rememberInstance<SubmitLikeProvider>()
-    // Not keyed, so a later likesData argument is ignored after the first composition; only the
+    // Keyed on postId and likesData, so a later argument seeds it again; in between only the
     // session flow and click results replace it.
-    var data by remember { mutableStateOf(likesData) }
+    var data by remember(postId, likesData) { mutableStateOf(likesData) }
     var isProgress by remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
-    // Keyed on Unit, so the collection starts once and is not restarted if postId changes while
-    // this stays in composition.
-    LaunchedEffect(Unit) {
+    // Restarted when postId or likesData changes, so it always collects for the current post.
+    LaunchedEffect(postId, likesData) {
         // Posts with no session entry map to null and are dropped, leaving the current data as it
         // is; collectLatest keeps only the newest entry.
         likeProvider.currentSessionLikeData.map { it[postId] }
@@ -83,13 +82,13 @@ fun LikesRow(
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         // Liking is disabled while a request runs or while the post is disliked, so a vote cannot
         // switch straight from dislike to like.
-        val isPositiveEnable by remember {
+        val isPositiveEnable by remember(postId, likesData) {
             derivedStateOf {
                 !isProgress && (data.state != PostLikeState.DISLIKED)
             }
         }
         // Mirrors the like rule: disabled while a request runs or while the post is liked.
-        val isNegativeEnable by remember {
+        val isNegativeEnable by remember(postId, likesData) {
             derivedStateOf {
                 !isProgress && (data.state != PostLikeState.LIKED)
             }
@@ -114,7 +113,7 @@ fun LikesRow(
             }
         ) {
             // Drives both the icon tint and the board colours for the liked state.
-            val isSelected by remember { derivedStateOf { data.state == PostLikeState.LIKED } }
+            val isSelected by remember(postId, likesData) { derivedStateOf { data.state == PostLikeState.LIKED } }
             Icon(
                 painter = rememberVectorPainter(FanGolIcons.ThumbUp),
                 contentDescription = null,
@@ -150,7 +149,7 @@ fun LikesRow(
                 }
             }
         ) {
-            val isSelected by remember { derivedStateOf { data.state == PostLikeState.DISLIKED } }
+            val isSelected by remember(postId, likesData) { derivedStateOf { data.state == PostLikeState.DISLIKED } }
             // Board comes before the icon here, the reverse of the like side.
             VotingBoard(
                 data.dislikes,
