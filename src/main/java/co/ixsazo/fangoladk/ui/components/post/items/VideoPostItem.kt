@@ -28,12 +28,11 @@ fun VideoPostItem(
         likeEvent,
         pollEvents,
     ) {
-        val width = remember { post.basePostData.picture?.width?.toFloat() }
-        val height = remember { post.basePostData.picture?.height?.toFloat() }
+        val width = remember(post.basePostData.picture) { post.basePostData.picture?.width?.toFloat() }
+        val height = remember(post.basePostData.picture) { post.basePostData.picture?.height?.toFloat() }
         // Width over height, so a 1920 by 1080 picture gives about 1.78; null when either size is
-        // missing. With no keys, remember keeps these values for this composition even if post
-        // changes.
-        val ratio = remember { if (width != null && height != null) width / height else null }
+        // missing. Keyed remember recomputes these values when the post's picture changes.
+        val ratio = remember(width, height) { if (width != null && height != null) width / height else null }
         // Used when the picture gives no size.
         val defaultRatio = remember { 1.3333334f }
         // Padding comes before aspectRatio, so the ratio applies to the width inside the padding.
