@@ -354,12 +354,12 @@ private fun HidingBox(
 }
 
 /**
- * Only minutes and seconds are kept, so minutes wrap at 60: 65,000 ms shows as "01:05" and
- * 3,725,000 ms shows as "02:05".
+ * Hours are added only from one hour on: 65,000 ms shows as "01:05" and
+ * 3,725,000 ms shows as "01:02:05".
  */
 private fun millisToDisplayableTime(millis: Long): String {
     val date = Date(millis)
-    val format = SimpleDateFormat("mm:ss", Locale.getDefault())
+    val format = SimpleDateFormat(if (millis >= 3_600_000L) "HH:mm:ss" else "mm:ss", Locale.getDefault())
     // the value is a duration, so it must not be shifted by the device time zone
     format.timeZone = TimeZone.getTimeZone("UTC")
     return format.format(date)
