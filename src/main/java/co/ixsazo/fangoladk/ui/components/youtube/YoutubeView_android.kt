@@ -25,6 +25,6 @@ internal actual fun YoutubeView(videoId: String, modifier: Modifier) {
                     }
                 })
             }
-        }, modifier = modifier
+        }, modifier = modifier, onRelease = { view -> view.release() }
     )
 }
