@@ -111,8 +111,9 @@ class CategoryScreen(private val tag: TagDisplayableItem): FanGolScreen() {
                 state.postResult,
                 interactions,
                 scrollState,
-                // true while the description bar is fully expanded
-                scrollBehavior.state.collapsedFraction == 0f,
+                // true while the description bar is fully expanded or is not shown at all
+                scrollBehavior.state.collapsedFraction == 0f ||
+                    (state.tag.description == null && state.tag.coverUrl == null),
                 itemEvent = { event ->
                     when (event) {
                         is PostItemEvent.OnPostClick -> navigator.push(PostScreen(event.post.basePostData.id))
