@@ -62,16 +62,12 @@ public final class TypographyKt {
         return new a0_2(fontSize, fontWeight, soraFamily, letterSpacing, lineHeight, 16645977);
     }
 
-    /**
-     * This has the same 12 size as Small and SmallBold, but a line height of 26 instead of 16, so
-     * its text box is taller than its bold twin's.
-     */
     public static final a0_2 getSmallRegular(g5_2 typography) {
         a_2.W(typography, "<this>");
         s_2 soraFamily = SoraFontFamily_androidKt.getSoraFamily();
         d0_2 fontWeight = d0_2.h;
         long fontSize = g1_2.k0(12);
-        long lineHeight = g1_2.k0(26);
+        long lineHeight = g1_2.k0(16);
         long letterSpacing = g1_2.j0(0.08d);
         return new a0_2(fontSize, fontWeight, soraFamily, letterSpacing, lineHeight, 16645977);
     }
