@@ -2,13 +2,17 @@ package co.ixsazo.fangoladk.jobs
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -27,6 +31,7 @@ import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -104,6 +109,22 @@ class PostCommentsJobsUiTest : AppUiTest() {
 
     private fun pressBack() {
         scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+    }
+
+    @Test
+    fun sourceOpensItsPopupBesideTheRow() {
+        openPostFromFeed(loggedIn = false)
+        scrollTo("Redakcja")
+        val source = compose.onAllNodes(hasClickAction() and SemanticsMatcher("the source row") { n ->
+            n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.map { it.text } == listOf("Redakcja")
+        }).onFirst()
+        val row = source.fetchSemanticsNode().boundsInWindow
+        source.performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size == 2 }
+        // the popup's window lies above or below the source row's text, not over it
+        val popup = WindowManagerGlobal.getInstance().windowViews.single { it.javaClass.name.endsWith("PopupLayout") }
+        val top = (popup.layoutParams as WindowManager.LayoutParams).y
+        assertTrue("popup at $top..${top + popup.height}, row $row", top + popup.height <= row.center.y || top >= row.center.y)
     }
 
     @Test

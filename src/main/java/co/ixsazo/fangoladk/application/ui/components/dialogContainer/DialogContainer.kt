@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 import co.ixsazo.fangoladk.application.ui.theme.Spacing
 import co.ixsazo.fangoladk.application.ui.theme.neutral800
@@ -33,21 +34,19 @@ fun DialogContainer(
     onDismissRequest: (() -> Unit)? = null,
     modifier: Modifier = Modifier,
     withMaxSize: Boolean = true,
+    // When given, it places the popup instead of alignment and offset.
+    positionProvider: PopupPositionProvider? = null,
     content: @Composable BoxScope.() -> Unit,
 ) {
     // Back press and taps outside the popup also call onDismissRequest, so one callback covers
     // every dismiss path.
-    Popup(
-        alignment = alignment,
-        offset = offset,
-        onDismissRequest = onDismissRequest,
-        properties =
-            PopupProperties(
-                focusable = true,
-                dismissOnBackPress = true,
-                dismissOnClickOutside = true,
-            ),
-    ) {
+    val properties =
+        PopupProperties(
+            focusable = true,
+            dismissOnBackPress = true,
+            dismissOnClickOutside = true,
+        )
+    val popupContent: @Composable () -> Unit = {
         Box(
             modifier =
                 modifier
@@ -69,6 +68,11 @@ fun DialogContainer(
         ) {
             content()
         }
+    }
+    if (positionProvider != null) {
+        Popup(positionProvider, onDismissRequest, properties, popupContent)
+    } else {
+        Popup(alignment, offset, onDismissRequest, properties, popupContent)
     }
 }
 

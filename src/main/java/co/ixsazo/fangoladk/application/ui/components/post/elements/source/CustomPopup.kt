@@ -23,7 +23,6 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpOffset
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import co.ixsazo.fangoladk.application.ui.components.dialogContainer.DialogContainer
 import java.util.ArrayList
@@ -53,13 +52,12 @@ fun CustomPopup(
             state.horizontalAlignment = alignment
             state.isTop = isTop
         }
-        val contentOffset = popupPositionProvider.contentOffset
 
-        // The fractional part of each offset component is dropped by toInt().
+        // The provider places the popup beside its anchor, with the offset applied there.
         DialogContainer(
-            offset = IntOffset(contentOffset.x.value.toInt(), contentOffset.y.value.toInt()),
             onDismissRequest = onDismissRequest,
-            withMaxSize = false
+            withMaxSize = false,
+            positionProvider = popupPositionProvider
         ) {
             // The scale origin sits on the corner nearest the anchor, so the popup appears to grow
             // out of it. When shown above (isTop), the y origin is the bottom edge (1f).
