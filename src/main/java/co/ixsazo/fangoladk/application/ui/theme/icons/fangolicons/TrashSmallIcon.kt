@@ -20,7 +20,7 @@ public val FanGolIcons.trashSmallIcon: ImageVector
         return Builder(name = "TrashSmallIcon", defaultWidth = 17.0.dp, defaultHeight =
                 17.0.dp, viewportWidth = 17.0f, viewportHeight = 17.0f).apply {
             // Outline only: fill is null, so every visible line comes from this stroke.
-            path(fill = null, stroke = SolidColor(Color(0xFFA1A1AA)), strokeLineWidth = 0.0f,
+            path(fill = null, stroke = SolidColor(Color(0xFFA1A1AA)), strokeLineWidth = 1.33333f,
                     strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiter = 4.0f,
                     pathFillType = NonZero) {
                 // Two open 4-unit vertical strokes at x 7.17 and 9.83, from y 7.83 to 11.83. No
