@@ -1,6 +1,7 @@
 package co.ixsazo.fangoladk.ui.displayableModels.author
 
 import kotlinx.datetime.LocalDateTime
+import java.io.Serializable
 
 import co.ixsazo.fangoladk.ui.displayableModels.post.PeriodDisplayable
 
@@ -13,4 +14,4 @@ data class AuthorDisplayable(
     val postTime: PeriodDisplayable,
     val publishedAt: LocalDateTime,
     val avatar: AvatarDisplayable? = null
-)
+) : Serializable

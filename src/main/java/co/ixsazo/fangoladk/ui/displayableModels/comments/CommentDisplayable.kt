@@ -2,6 +2,7 @@ package co.ixsazo.fangoladk.ui.displayableModels.comments
 
 import co.ixsazo.domain.models.comments.CommentLikeState
 import co.ixsazo.fangoladk.ui.displayableModels.author.AuthorDisplayable
+import java.io.Serializable
 
 /**
  * topChildrenComment is taken from children; isControversial is true only when dislikes strictly
@@ -23,4 +24,4 @@ data class CommentDisplayable(
     val children: List<CommentDisplayable>,
     val topChildrenComment: CommentDisplayable?,
     val threadId: Int?
-)
+) : Serializable

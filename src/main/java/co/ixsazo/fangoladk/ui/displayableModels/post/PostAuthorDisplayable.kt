@@ -3,7 +3,7 @@ package co.ixsazo.fangoladk.ui.displayableModels.post
 import java.io.Serializable
 
 /**
- * Java serialization fails at runtime unless PeriodDisplayable is also Serializable.
+ * Java serialization also writes postTime, so PeriodDisplayable is Serializable too.
  */
 data class PostAuthorDisplayable(
     val id: Int,

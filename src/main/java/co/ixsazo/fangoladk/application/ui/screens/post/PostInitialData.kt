@@ -4,8 +4,8 @@ import co.ixsazo.fangoladk.ui.displayableModels.comments.CommentDisplayable
 import java.io.Serializable
 
 /**
- * Java serialization throws NotSerializableException at runtime if the commentItem instance is not
- * itself Serializable.
+ * Java serialization also writes commentItem, so CommentDisplayable and the models it holds are
+ * Serializable too.
  */
 data class PostInitialData(
     val postId: Int,
