@@ -2,6 +2,9 @@ package co.ixsazo.fangoladk.jobs
 
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
+import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -52,6 +55,7 @@ import co.ixsazo.fangoladk.application.ui.components.posting.bottomNavBarItemInd
 import co.ixsazo.standin.AppHost
 import co.ixsazo.standin.AppUiTest
 import co.ixsazo.standin.waitForText
+import stubs.server.ApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -259,6 +263,13 @@ class FeedJobsUiTest : AppUiTest() {
     @Test
     fun pollAnswerShowsTheResults() {
         scrollTo("Jagiellonia")
+        // a vote that fails (the stand-in is down) leaves the options open for another try
+        val port = java.net.URI(server.baseUrl).port
+        server.stop()
+        click("Lech", substring = false)
+        compose.waitForIdle()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Lech") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        server = ApiStandIn(port = port).start()
         click("Lech", substring = false)
         // 10, 7 + 1 and 4 votes
         compose.waitForText("Oddane głosy: 22")
@@ -426,6 +437,17 @@ class FeedJobsUiTest : AppUiTest() {
         scrollTo("Piękna bramka!")
         clickAction("Wszystkie komentarze")
         compose.waitForText("Komentarze (3)")
+        // its reply opens the post with that comment, a screen that the app's saved state holds
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(30_000) { !shown("Komentarze (3)") && shown("Odpowiedz") }
+        clickAction("Odpowiedz")
+        compose.waitForText("Komentarze (3)")
+        scenario!!.onActivity { activity ->
+            val state = Bundle()
+            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
+            // as the system writes it when the app goes to the background
+            Parcel.obtain().run { writeBundle(state); recycle() }
+        }
     }
 
     @Test

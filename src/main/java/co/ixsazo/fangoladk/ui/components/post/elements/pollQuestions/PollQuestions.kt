@@ -90,7 +90,7 @@ fun PostItemPollQuestions(
                 onClick = {
                     pollQuestionsClicked = option.id
                     scope.launch {
-                        // A null reply leaves both the state and the pending click unchanged.
+                        // A null reply leaves the state unchanged and clears the pending click.
                         val pollQuestion = events(
                             PostItemPollQuestionEvent.OnPollQuestionAnswered(
                                 pollAnswerData = PollAnswerData(
@@ -100,10 +100,10 @@ fun PostItemPollQuestions(
                             )
                         )
 
+                        // Both changes alter the remember keys in Option, so every option
+                        // recomputes its OptionState from the new data.
+                        pollQuestionsClicked = null
                         if (pollQuestion != null) {
-                            // Both changes alter the remember keys in Option, so every option
-                            // recomputes its OptionState from the new data.
-                            pollQuestionsClicked = null
                             pollQuestionsState = pollQuestion
                         }
 

@@ -103,10 +103,10 @@ fun PostItemPollQuestions(
                             )
                         )
 
-                        // On a null result, the poll is left unchanged and clickedOption stays on
-                        // this option.
+                        // On a null result, the poll is left unchanged and the options can be
+                        // tapped again.
+                        clickedOption = null
                         if (answerState != null) {
-                            clickedOption = null
                             state = answerState
                         }
                     }
