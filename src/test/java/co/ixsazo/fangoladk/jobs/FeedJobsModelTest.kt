@@ -34,7 +34,12 @@ import co.ixsazo.fangoladk.application.ui.screens.search.screenModel.SearchTagRe
 import co.ixsazo.fangoladk.ui.components.post.InterstitialHelper
 import co.ixsazo.fangoladk.ui.components.post.PostItemLikeEvent
 import co.ixsazo.fangoladk.ui.components.post.PostItemPollQuestionEvent
+import co.ixsazo.fangoladk.ui.components.post.PostPaginationHelper
 import co.ixsazo.fangoladk.ui.components.post.PostPaginationState
+import co.ixsazo.fangoladk.application.ui.screens.home.HomeScreen
+import co.ixsazo.domain.CommentsRepository
+import co.ixsazo.domain.models.comments.CommentSortType
+import cafe.adriel.voyager.core.model.ScreenModelStore
 import co.ixsazo.fangoladk.ui.components.topPeriod.topPeriodMenu.TopPeriodOption
 import co.ixsazo.fangoladk.ui.displayableModels.ads.AdsPlacement
 import co.ixsazo.fangoladk.ui.displayableModels.post.PostEmbedMediaDisplayable
@@ -169,6 +174,25 @@ class FeedJobsModelTest : StandInTest() {
         model.postPaginationInteraction.refresh()
         model.awaitIds((1..8).toList())
         assertFalse(model.state.value.posts.data.isFinalPage)
+    }
+
+    @Test
+    fun homeFeedFollowsTheSessionsCommentsUntilItsScreenGoes() {
+        // kept for the Home screen as rememberScreenModel keeps it
+        val model = ScreenModelStore.getOrPut(HomeScreen, "feed") { home() }.awaitIds((1..8).toList())
+        val feed = model.postPaginationInteraction as PostPaginationHelper
+        val comments = di.direct.instance<CommentsRepository>()
+        // the comments that the session fetches are taken into the feed, which is then idle again
+        feed.toIdleWithoutAutoLoading()
+        runBlocking { comments.getComments(1, CommentSortType.LATEST) }
+        waitFor("the comments taken in") { feed.data.value.state is PostPaginationState.Idle }
+
+        // once the screen is gone, its feed no longer takes them in
+        ScreenModelStore.onDispose(HomeScreen)
+        feed.toIdleWithoutAutoLoading()
+        runBlocking { comments.getComments(2, CommentSortType.LATEST) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(PostPaginationState.IdleStopAutoLoading, feed.data.value.state)
     }
 
     @Test

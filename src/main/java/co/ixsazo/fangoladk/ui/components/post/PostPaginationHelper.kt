@@ -28,6 +28,8 @@ abstract class PostPaginationHelper(
     private val submitPollAnswerProvider: SubmitPollAnswerProvider,
     private val commentActionsProvider: CommentActionsProvider,
     collectCommentsOnInit: Boolean = false,
+    // The comment collection lives in this scope, so it ends with the owner that passes it.
+    scope: CoroutineScope = CoroutineScope(Dispatchers.Main),
     private val log: (String) -> Unit = { _ -> },
 ) : PostPaginationInteractions {
 
@@ -50,7 +52,7 @@ abstract class PostPaginationHelper(
 
     init {
         if (collectCommentsOnInit) {
-            CoroutineScope(Dispatchers.Main).launch {
+            scope.launch {
                 val likeState = commentActionsProvider.getAllCommentFromSession()
                 val commentsCountState = commentActionsProvider.getCommentsCountByPost()
 

@@ -43,7 +43,8 @@ class HomeScreenModel(
         submitPollAnswerProvider = this,
         submitLikeProvider = this,
         commentActionsProvider = commentActionsProvider,
-        collectCommentsOnInit = true
+        collectCommentsOnInit = true,
+        scope = screenModelScope
     ) {
         // Read on each call, so a fetch after a period change uses the newly selected period.
         override fun getPostType() = state.value.topPeriodState.selectedTopPeriod.toGetPostType()
