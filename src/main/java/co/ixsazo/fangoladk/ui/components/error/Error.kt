@@ -63,8 +63,8 @@ fun ErrorContent(
         // subtitle branch.
         Text(
             text = when (errorTextType) {
-                ErrorTextType.GENERIC -> ErrorResources.Strings.genericErrorTitle()
-                ErrorTextType.NETWORK -> ErrorResources.Strings.noConnectionTitle()
+                ErrorTextType.GENERIC -> ErrorResources.Strings.INSTANCE.genericErrorTitle()
+                ErrorTextType.NETWORK -> ErrorResources.Strings.INSTANCE.noConnectionTitle()
             },
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.px32),
             textAlign = TextAlign.Center,
@@ -75,8 +75,8 @@ fun ErrorContent(
 
         Text(
             text = when (errorTextType) {
-                ErrorTextType.GENERIC -> ErrorResources.Strings.genericErrorSubtitle()
-                ErrorTextType.NETWORK -> ErrorResources.Strings.noConnectionSubtitle()
+                ErrorTextType.GENERIC -> ErrorResources.Strings.INSTANCE.genericErrorSubtitle()
+                ErrorTextType.NETWORK -> ErrorResources.Strings.INSTANCE.noConnectionSubtitle()
             },
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.px24),
             textAlign = TextAlign.Center,
@@ -87,7 +87,7 @@ fun ErrorContent(
 
         FanGolButton(
             modifier = Modifier.padding(horizontal = Spacing.px24).fillMaxWidth(),
-            text = ErrorResources.Strings.buttonText(buttonTextType),
+            text = ErrorResources.Strings.INSTANCE.buttonText(buttonTextType),
             icon = if (buttonTextType == ErrorButtonType.REFRESH) {
                 // Only REFRESH gets a leading icon. Every other button type shows text only.
                 FanGolButtonIcon.StartIcon(rememberVectorPainter(image = FanGolIcons.refresh))

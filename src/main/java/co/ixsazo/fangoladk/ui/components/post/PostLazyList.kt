@@ -154,7 +154,7 @@ fun PostLazyList(
 }
 
 @Composable
-private fun IdleContent() {
+internal fun IdleContent() {
     Box(
         modifier = Modifier
             .fillMaxWidth(1f)

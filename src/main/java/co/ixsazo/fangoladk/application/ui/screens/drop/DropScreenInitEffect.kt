@@ -17,7 +17,7 @@ internal fun dropScreenInitEffect(
     if (!appState.isUserLoggedIn) {
         navController.e(AuthScreen)
     }
-    // activeText is cleared before the refresh is triggered, on every call.
-    dropScreenModel.activeText = false
+    // The text is set inactive before the refresh is triggered, on every call.
+    dropScreenModel.setActiveText(false)
     dropScreenModel.onTriggerEvent(DropEvents.RefreshTags)
 }

@@ -6,7 +6,7 @@ import i2.c_2
 /**
  * Click handler for the close button built in DropScreenToolbarActionLambda.
  */
-private class DropScreenToolbarActionPopLambda(
+internal class DropScreenToolbarActionPopLambda(
     private val navigator: c_2,
 ) : () -> Unit {
     override fun invoke() {

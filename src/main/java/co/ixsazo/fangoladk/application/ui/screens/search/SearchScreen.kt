@@ -75,7 +75,7 @@ object SearchScreen : FanGolScreen() {
      * Card shown above the popular tags when a name search matches no tag.
      */
     @Composable
-    private fun NoResult() {
+    internal fun NoResult() {
         val strings = SearchResources.Strings
         // Modifier order matters: the first paddings act as outer margin, the background and
         // border fill what remains, and the last padding insets the text inside the card.

@@ -88,7 +88,7 @@ class SearchScreenModel(
             updateStateLoading()
             when (val result = getTags(type = GetTagTypes.Name(name = name))) {
                 is Resource.Success -> {
-                    mutableState.value = mutableState.value.copy(nameTags = result.data.toDisplayableTags(), dataState = DataState.IDLE)
+                    mutableState.value = mutableState.value.copy(tags = result.data.toDisplayableTags(), dataState = DataState.IDLE)
                 }
 
                 is Resource.Error -> {
